@@ -1,0 +1,12 @@
+package com.elvonex.core.config
+
+import com.elvonex.core.base.ApiConfig
+
+object GlobalConsts {
+    val ANSWER get() = ApiConfig.baseUrl() + "/?ct=answer&ac=index"
+    val ANSWERSUBMIT get() = ApiConfig.baseUrl() + "/?ct=answer&ac=submit"
+    val CHEXIAO get() = ApiConfig.baseUrl() + "/?ct=answer&ac=chexiao"
+    val RECOVER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=list"
+    val RECOVERORDER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=order"
+    val SUBRECOVER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=sub"
+}

@@ -1,0 +1,112 @@
+// Stand-in for the app's backend server: serves its endpoints on 127.0.0.1 from backend.json, checks each sign and keeps what is submitted.
+package stub
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.MessageDigest
+
+class Backend(file: String = "stubs/server/backend.json") {
+    /** A refused request: answered with [status] and code 0. */
+    class Fail(val status: Int, msg: String) : Exception(msg)
+
+    val data: JsonObject = JsonParser.parseString(File(file).readText()).asJsonObject
+    private val gson = Gson()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val routes = HashMap<String, (Map<String, String>) -> Any>()
+
+    /** Serves "ct/ac"; the request's sign must be the MD5 of the [signed] fields' values and the salt. */
+    fun on(route: String, vararg signed: String, handler: (Map<String, String>) -> Any) {
+        routes[route] = { q ->
+            if (signed.isNotEmpty() && q["sign"] != md5(signed.joinToString("") { q[it].orEmpty() } + data["salt"].asString))
+                throw Fail(403, "sign error")
+            handler(q)
+        }
+    }
+
+    fun list(name: String): JsonArray = data.getAsJsonArray(name) ?: JsonArray().also { data.add(name, it) }
+    fun rows(name: String) = list(name).map { it.asJsonObject }
+    fun ok(data: Any? = null) = mapOf("code" to 1, "message" to "ok", "data" to data)
+    fun no(message: String) = mapOf("code" to 0, "message" to message)
+    fun need(q: Map<String, String>, key: String) = q[key]?.takeIf { it.isNotEmpty() } ?: throw Fail(400, "$key missing")
+    fun json(map: Map<String, Any?>) = gson.toJsonTree(map).asJsonObject
+    /** The signed-in user the request names (uid and member_id), or null. */
+    fun user(q: Map<String, String>) = rows("users").firstOrNull { it["uid"].asString == q["uid"] && it["member_id"].asString == q["member_id"] }
+    private fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    init {
+        // Daily answers and small-account recovery (AnswerApi)
+        on("answer/index", "uid", "t") { q ->
+            user(q) ?: return@on no("请先登录")
+            val mine = rows("submits").filter { it["uid"].asString == q["uid"] }
+            ok(rows("answers").map { a ->
+                val id = a["id"].asString
+                mapOf("id" to id, "title" to a["title"].asString, "options" to a["options"],
+                    "option" to (mine.firstOrNull { it["id"].asString == id }?.get("option")?.asString ?: ""))
+            })
+        }
+        on("answer/submit", "uid", "id", "option") { q ->
+            user(q) ?: return@on no("请先登录")
+            val a = rows("answers").firstOrNull { it["id"].asString == q["id"] } ?: return@on no("题目不存在")
+            if (rows("submits").any { it["uid"].asString == q["uid"] && it["id"].asString == q["id"] }) return@on no("今日已答")
+            val right = a["right"].asString == need(q, "option")
+            list("submits").add(json(mapOf("uid" to q["uid"], "id" to q["id"], "option" to q["option"])))
+            ok(mapOf("right" to right, "answer" to a["right"].asString, "coin" to if (right) a["coin"].asInt else 0))
+        }
+        on("answer/chexiao", "uid", "id") { q ->
+            user(q) ?: return@on no("请先登录")
+            val content = need(q, "content")
+            val s = rows("submits").firstOrNull { it["uid"].asString == q["uid"] && it["id"].asString == q["id"] } ?: return@on no("未作答")
+            list("submits").remove(s)
+            list("cancels").add(json(mapOf("uid" to q["uid"], "id" to q["id"], "content" to content)))
+            ok()
+        }
+        on("recover/list", "uid", "t") { q ->
+            user(q) ?: return@on no("请先登录")
+            ok(rows("smalls").filter { it["uid"].asString == q["uid"] && rows("orders").none { o -> o["small_uid"] == it["small_uid"] } })
+        }
+        on("recover/order", "uid", "t") { q ->
+            user(q) ?: return@on no("请先登录")
+            val p = (q["p"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
+            ok(rows("orders").filter { it["uid"].asString == q["uid"] }.drop((p - 1) * 10).take(10))
+        }
+        on("recover/sub", "uid", "small_uid") { q ->
+            user(q) ?: return@on no("请先登录")
+            val s = rows("smalls").firstOrNull { it["uid"].asString == q["uid"] && it["small_uid"].asString == q["small_uid"] } ?: return@on no("小号不存在")
+            if (rows("orders").any { it["small_uid"] == s["small_uid"] }) return@on no("已回收")
+            list("orders").add(s.deepCopy().apply { addProperty("time", System.currentTimeMillis() / 1000) })
+            ok()
+        }
+
+        server.createContext("/") { ex ->
+            val (status, body) = try {
+                val q = HashMap<String, String>()
+                val form = ex.requestBody.readBytes().decodeToString()
+                listOfNotNull(ex.requestURI.rawQuery, form).flatMap { it.split("&") }.filter { "=" in it }.forEach {
+                    q[URLDecoder.decode(it.substringBefore("="), "UTF-8")] = URLDecoder.decode(it.substringAfter("="), "UTF-8")
+                }
+                val handler = routes["${q["ct"]}/${q["ac"]}"] ?: throw Fail(404, "no such endpoint")
+                synchronized(this) { 200 to gson.toJson(handler(q)) }
+            } catch (e: Fail) {
+                e.status to gson.toJson(no(e.message!!))
+            }
+            val bytes = body.toByteArray()
+            ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            ex.sendResponseHeaders(status, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+    }
+
+    /** Starts on an ephemeral port and returns the base URL. */
+    fun start(): String {
+        server.start()
+        return "http://127.0.0.1:${server.address.port}"
+    }
+
+    fun stop() = server.stop(0)
+}
