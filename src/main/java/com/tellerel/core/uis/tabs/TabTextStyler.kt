@@ -76,8 +76,8 @@ open class TabTextStyler {
 
         }
         // 监听 selected 状态改变 → 动态修改 paint，不重新创建 View
-        layout.d(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.Tab?) {
+        layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
                 // Tabs whose custom view is not a TextView are skipped.
                 val tv = tab?.customView as? TextView
                 tv?.apply {
@@ -86,8 +86,8 @@ open class TabTextStyler {
                 }
             }
 
-            // Re-selecting a tab applies the selected style again, the same as the first handler.
-            override fun b(tab: TabLayout.Tab?) {
+            // Selecting a tab applies the selected style, the same as the reselect handler.
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 val tv = tab?.customView as? TextView
                 tv?.apply {
                     setTextSize(selectTextSize)
@@ -95,7 +95,7 @@ open class TabTextStyler {
                 }
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val tv = tab?.customView as? TextView
                 tv?.apply {
                     setTextSize(normalTextSize)
@@ -110,7 +110,7 @@ open class TabTextStyler {
 
         val textView = TextView(layout.context).apply {
             setSingleLine()
-            text = tab.n()
+            text = tab.text
 
             // Only the tab at selectedTabPosition gets the selected size and bold; every other tab
             // gets the normal ones.

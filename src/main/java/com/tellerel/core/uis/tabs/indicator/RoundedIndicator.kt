@@ -58,20 +58,20 @@ open class RoundedIndicator : TabIndicator() {
         if (indicator.width <= 0 && indicator.tabLayout?.tabSelectedIndicator is LayerDrawable) {
             // Seeds the width from the first tab; the !! throws if the layout has no tabs.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                (indicator.tabLayout?.tabSelectedIndicator as LayerDrawable?)!!.setLayerWidth(0, indicator.tabLayout!!.getTabAt(0)!!.j.width)
+                (indicator.tabLayout?.tabSelectedIndicator as LayerDrawable?)!!.setLayerWidth(0, indicator.tabLayout!!.getTabAt(0)!!.view.width)
             }
-            indicator.tabLayout?.d(object : TabLayout.d_2 {
-                override fun a(tab: TabLayout.Tab?) {}
+            indicator.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-                override fun b(tab: TabLayout.Tab?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     if (tab != null) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            (indicator.tabLayout!!.tabSelectedIndicator as LayerDrawable).setLayerWidth(0, tab.j.width)
+                            (indicator.tabLayout!!.tabSelectedIndicator as LayerDrawable).setLayerWidth(0, tab.view.width)
                         }
                     }
                 }
 
-                override fun c(tab: TabLayout.Tab?) {}
+                override fun onTabUnselected(tab: TabLayout.Tab?) {}
             })
         }
     }
