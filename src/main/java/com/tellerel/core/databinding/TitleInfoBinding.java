@@ -54,8 +54,8 @@ public class TitleInfoBinding extends FragMeV3TopDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String info = this.mInfo;
-        java.lang.String title = this.mTitle;
+        java.lang.String info = this.subtitle;
+        java.lang.String title = this.nickname;
         // 0x6 is title (0x2) plus full rebind (0x4); any of them refreshes the title view.
         long dirtyFlagsOrNotZero = dirtyFlags & (0x6L);
 
@@ -90,12 +90,12 @@ public class TitleInfoBinding extends FragMeV3TopDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.info == variableId) {
+        if (BR.subtitle == variableId) {
             // A non-String value makes this cast throw ClassCastException; null is passed through.
-            setInfo((java.lang.String) variable);
+            setSubtitle((java.lang.String) variable);
         }
-        else if (BR.title == variableId) {
-            setTitle((java.lang.String) variable);
+        else if (BR.nickname == variableId) {
+            setNickname((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -104,22 +104,22 @@ public class TitleInfoBinding extends FragMeV3TopDetailBinding {
     }
 
     @Override
-    public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+    public void setNickname(@Nullable String Title) {
+        this.nickname = Title;
         synchronized(this) {
             // The bit is set before requestRebind so the scheduled pass sees this change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.nickname);
         super.requestRebind();
     }
     @Override
-    public void setInfo(@Nullable String Info) {
-        this.mInfo = Info;
+    public void setSubtitle(@Nullable String Info) {
+        this.subtitle = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.info);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 

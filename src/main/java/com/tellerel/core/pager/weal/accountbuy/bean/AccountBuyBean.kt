@@ -1,0 +1,3 @@
+package com.tellerel.core.pager.weal.accountbuy.bean
+
+class AccountBuyBean
