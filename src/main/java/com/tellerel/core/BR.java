@@ -2,4 +2,13 @@ package com.tellerel.core;
 
 public class BR {
   public static final int _all = 0;
+  public static final int accountBuyBean = 1;
+  public static final int data = 2;
+  public static final int dealProductDetail = 3;
+  public static final int imageUrl = 4;
+  public static final int moneyCard = 5;
+  public static final int nickname = 6;
+  public static final int selectedIndex = 7;
+  public static final int subtitle = 8;
+  public static final int title = 9;
 }

@@ -6,12 +6,30 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellerel.core.databinding.*;
+
 import java.util.HashMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUTS = new HashMap<>();
 
-  private static final String[] BR_NAMES = {"_all"};
+  static {
+    LAYOUTS.put("layout/act_search_0", R.layout.act_search);
+    LAYOUTS.put("layout/dialog_dealtipl_0", R.layout.dialog_dealtipl);
+    LAYOUTS.put("layout/dialog_main_0", R.layout.dialog_main);
+    LAYOUTS.put("layout/dialog_sure_0", R.layout.dialog_sure);
+    LAYOUTS.put("layout/frag_community_0", R.layout.frag_community);
+    LAYOUTS.put("layout/frag_game_deal_detail_0", R.layout.frag_game_deal_detail);
+    LAYOUTS.put("layout/frag_me_v3_top_detail_0", R.layout.frag_me_v3_top_detail);
+    LAYOUTS.put("layout/frag_moneycard_0", R.layout.frag_moneycard);
+    LAYOUTS.put("layout/header_community_detail_0", R.layout.header_community_detail);
+    LAYOUTS.put("layout/item_circle_image_0", R.layout.item_circle_image);
+    LAYOUTS.put("layout/progress_item_0", R.layout.progress_item);
+    LAYOUTS.put("layout/share_0", R.layout.share);
+    LAYOUTS.put("layout/title_text_0", R.layout.title_text);
+  }
+
+  private static final String[] BR_NAMES = {"_all", "accountBuyBean", "data", "dealProductDetail", "imageUrl", "moneyCard", "nickname", "selectedIndex", "subtitle", "title"};
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -20,6 +38,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     switch (tag.toString()) {
+      case "layout/act_search_0":
+        return new ActSearchBindingImpl(component, view);
+      case "layout/dialog_dealtipl_0":
+        return new DialogDealtiplBindingImpl(component, view);
+      case "layout/dialog_main_0":
+        return new DialogMainBindingImpl(component, view);
+      case "layout/dialog_sure_0":
+        return new DialogSureBinding(component, view);
+      case "layout/frag_community_0":
+        return new SwipeRecyclerBinding(component, view);
+      case "layout/frag_game_deal_detail_0":
+        return new FragGameDealDetailBindingImpl(component, view);
+      case "layout/frag_me_v3_top_detail_0":
+        return new TitleInfoBinding(component, view);
+      case "layout/frag_moneycard_0":
+        return new FragMoneyCardBindingImpl(component, view);
+      case "layout/header_community_detail_0":
+        return new HeaderCommunityDetailBindingImpl(component, view);
+      case "layout/item_circle_image_0":
+        return new ItemCircleImageBindingImpl(component, view);
+      case "layout/progress_item_0":
+        return new ProgressItemBindingImpl(component, view);
+      case "layout/share_0":
+        return new ShareBindingImpl(component, view);
+      case "layout/title_text_0":
+        return new TitleTextBinding(component, view);
     }
     return null;
   }
