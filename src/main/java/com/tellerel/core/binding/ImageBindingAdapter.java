@@ -4,11 +4,11 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import com.bumptech.glide.Glide;
+import com.tellerel.core.utils.ImageLoader;
 
 public class ImageBindingAdapter {
   @BindingAdapter("imageUrl")
   public static void loadImage(ImageView view, String url) {
-    Glide.with(view).load(url).into(view);
+    ImageLoader.INSTANCE.load(view, url);
   }
 }
