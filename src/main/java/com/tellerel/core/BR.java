@@ -11,4 +11,7 @@ public class BR {
   public static final int selectedIndex = 7;
   public static final int subtitle = 8;
   public static final int title = 9;
+  public static final int detailInfo = 10;
+  public static final int gameTopDetail = 11;
+  public static final int presenter = 12;
 }

@@ -15,6 +15,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     LAYOUTS.put("layout/act_search_0", R.layout.act_search);
+    LAYOUTS.put("layout/activity_game_detail_new_0", R.layout.activity_game_detail_new);
     LAYOUTS.put("layout/dialog_dealtipl_0", R.layout.dialog_dealtipl);
     LAYOUTS.put("layout/dialog_main_0", R.layout.dialog_main);
     LAYOUTS.put("layout/dialog_sure_0", R.layout.dialog_sure);
@@ -22,6 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/frag_game_deal_detail_0", R.layout.frag_game_deal_detail);
     LAYOUTS.put("layout/frag_me_v3_top_detail_0", R.layout.frag_me_v3_top_detail);
     LAYOUTS.put("layout/frag_moneycard_0", R.layout.frag_moneycard);
+    LAYOUTS.put("layout/fragment_game_detailnew_0", R.layout.fragment_game_detailnew);
     LAYOUTS.put("layout/header_community_detail_0", R.layout.header_community_detail);
     LAYOUTS.put("layout/item_circle_image_0", R.layout.item_circle_image);
     LAYOUTS.put("layout/progress_item_0", R.layout.progress_item);
@@ -29,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/title_text_0", R.layout.title_text);
   }
 
-  private static final String[] BR_NAMES = {"_all", "accountBuyBean", "data", "dealProductDetail", "imageUrl", "moneyCard", "nickname", "selectedIndex", "subtitle", "title"};
+  private static final String[] BR_NAMES = {"_all", "accountBuyBean", "data", "dealProductDetail", "imageUrl", "moneyCard", "nickname", "selectedIndex", "subtitle", "title", "detailInfo", "gameTopDetail", "presenter"};
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -40,6 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (tag.toString()) {
       case "layout/act_search_0":
         return new ActSearchBindingImpl(component, view);
+      case "layout/activity_game_detail_new_0":
+        return new ActivityGameDetailNewBindingImpl(component, view);
       case "layout/dialog_dealtipl_0":
         return new DialogDealtiplBindingImpl(component, view);
       case "layout/dialog_main_0":
@@ -54,6 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new TitleInfoBinding(component, view);
       case "layout/frag_moneycard_0":
         return new FragMoneyCardBindingImpl(component, view);
+      case "layout/fragment_game_detailnew_0":
+        return new FragmentGameDetailNewBindingImpl(component, view);
       case "layout/header_community_detail_0":
         return new HeaderCommunityDetailBindingImpl(component, view);
       case "layout/item_circle_image_0":

@@ -9,4 +9,9 @@ object GlobalConsts {
     val RECOVER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=list"
     val RECOVERORDER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=order"
     val SUBRECOVER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=sub"
+    val GAME_DETAIL get() = ApiConfig.baseUrl() + "/?ct=game&ac=detail"
+    val GAME_IMG get() = ApiConfig.baseUrl() + "/?ct=game&ac=imgs"
+    val LIKE_GAME get() = ApiConfig.baseUrl() + "/?ct=game&ac=like"
+    val COMMENTS get() = ApiConfig.baseUrl() + "/?ct=game&ac=comments"
+    val QUN_INFO get() = ApiConfig.baseUrl() + "/?ct=qun&ac=info"
 }

@@ -15,6 +15,7 @@ object UserInfo {
     fun uid() = get("uid")
     fun memberId() = get("member_id")
     fun saveGameName(name: String?) = put("game_name", name)
+    fun gameName() = get("game_name")
     fun getChannel(): String? = AppUtils.readKey(App.app, "coid")
     fun getConfig(): Config = Gson().fromJson(sp.getString("config", "{}"), Config::class.java)
     fun setDeviceId(id: String) = put("device_id", id)

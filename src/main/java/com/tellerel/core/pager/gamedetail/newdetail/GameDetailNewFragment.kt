@@ -71,9 +71,9 @@ class GameDetailNewFragment :
 
         // 添加SnapHelper
         val commentSnapHelper = CommentSnapHelper()
-        commentSnapHelper.attachToRecyclerView(db.revImg)
+        commentSnapHelper.attachToRecyclerView(db.revImageList)
 
-        db.pinglun.apply {
+        db.commentList.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = commentAdapter
         }
@@ -87,7 +87,7 @@ class GameDetailNewFragment :
 
         db.presenter = DetailActions()
 
-        db.revImg.apply {
+        db.revImageList.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = screenshotAdapter
         }
@@ -99,10 +99,10 @@ class GameDetailNewFragment :
 
         // 小游戏模式下隐藏评论与猜你喜欢
         if (AppUtils.isXYX(requireContext())) {
-            db.relaPL.setVisible(false)
-            db.pinglun.setVisible(false)
-            db.rela.setVisible(false)
-            db.like.setVisible(false)
+            db.relativeCommentLayout.setVisible(false)
+            db.commentList.setVisible(false)
+            db.relativeLayout.setVisible(false)
+            db.likeList.setVisible(false)
         }
 
         // 截图点击项
@@ -143,7 +143,7 @@ class GameDetailNewFragment :
         QunRepository.getQunInfo(gameId) {
             it?.let {
                 if (!AppUtils.isXYX(requireContext())) {
-                    db.conQun.setVisible(true)
+                    db.groupContainer.setVisible(true)
                 }
                 db.tvNameText.text = it.name
                 db.tvJoinButton.text =
@@ -176,7 +176,7 @@ class GameDetailNewFragment :
     fun bindGameDetail() {
         // Posts the full bean on the "game_gameTopDetail" channel so that other parts can receive
         // it on every (re)bind.
-        LiveEventBus.get("game_gameTopDetail").post(gameTopDetail)
+        LiveEventBus.get<GameNewBean>("game_gameTopDetail").post(gameTopDetail)
         db.also { b ->
             //折扣&标签
             setDiscountAndTags(
@@ -185,20 +185,20 @@ class GameDetailNewFragment :
                 b.discountText,
                 b.discountLayout,
                 gameTopDetail.tuijian,
-                b.tvTuiJian,
+                b.tvTuiJianText,
                 gameTopDetail.biaoqian,
-                b.rev
+                b.revList
             )
 
             // The iOS mark shows only when system equals "3". The Android mark is always shown.
-            b.iviOS.setVisible(gameTopDetail.system == "3")
-            b.ivAndroid.setVisible(true)
+            b.iosIcon.setVisible(gameTopDetail.system == "3")
+            b.androidIcon.setVisible(true)
 
             b.typeText.text = gameTopDetail.number
             if (gameTopDetail.name2.isNullOrEmpty()) {
-                b.name2.setVisible(false)
+                b.nameText2.setVisible(false)
             } else {
-                b.name2.text = gameTopDetail.name2
+                b.nameText2.text = gameTopDetail.name2
             }
             //图片
             ImageLoader.load(b.icon, gameTopDetail.icon)
@@ -226,11 +226,11 @@ class GameDetailNewFragment :
                 // current screenshots and texts stay as they are.
                 if (code == 1) {
                     b.summaryText.text = content
-                    b.summaryText.x(true)
+                    b.summaryText.fold(true)
                     // The image strip is hidden only when there is neither a video nor any
                     // screenshot.
                     if (imgs.video.video_url.isNullOrEmpty() && imgs.imgs.isNullOrEmpty()) {
-                        b.revImg.setVisible(false)
+                        b.revImageList.setVisible(false)
                     }
                     if(imgs.video.video_url.isNotEmpty()) {
 
@@ -252,34 +252,34 @@ class GameDetailNewFragment :
                         screenshotAdapter.addHeaderView(g.root)
                     }
                     if (fuli.isNullOrEmpty()) {
-                        b.tvFL.setVisible(false)
-                        b.tvFuLI.setVisible(false)
+                        b.tvFLText.setVisible(false)
+                        b.tvFuLIButton.setVisible(false)
                     } else {
-                        AppUtils.showWelfare(requireActivity(), b.tvFuLI, fuli)
+                        AppUtils.showWelfare(requireActivity(), b.tvFuLIButton, fuli)
                     }
                     screenshotAdapter.setNewInstance(imgs.imgs)
                 }
             }
 
             gameTopDetail.couponOpen = 0
-            b.conGL.setVisible(gameTopDetail.couponOpen != 1)
+            b.gameInfoContainer.setVisible(gameTopDetail.couponOpen != 1)
 
             // The counter badges are hidden when the value is null, empty or "0".
             if (!gameTopDetail.couponNum.isNullOrEmpty() && gameTopDetail.couponNum != "0") {
-                b.tvFanLiL.setVisible(true)
-                b.tvFanLiL.text = gameTopDetail.couponNum.toString()
+                b.tvFanLiLText.setVisible(true)
+                b.tvFanLiLText.text = gameTopDetail.couponNum.toString()
             } else {
-                b.tvFanLiL.setVisible(false)
+                b.tvFanLiLText.setVisible(false)
             }
             if (!gameTopDetail.lbNum.isNullOrEmpty() && gameTopDetail.lbNum != "0") {
-                b.tvlbL.setVisible(true)
-                b.tvlbL.text = gameTopDetail.lbNum.toString()
+                b.tvlbLText.setVisible(true)
+                b.tvlbLText.text = gameTopDetail.lbNum.toString()
             } else {
-                b.tvlbL.setVisible(false)
+                b.tvlbLText.setVisible(false)
             }
 
             if (gameTopDetail.servers == null) {
-                b.kaifu.setVisible(false)
+                b.openServerLayout.setVisible(false)
             } else {
                 // A non-zero code shows the first server entry. runCatching absorbs an empty or
                 // null list, and then the title keeps its previous text. A code of 0 shows the
@@ -292,7 +292,7 @@ class GameDetailNewFragment :
             }
 
             // The "more" icon appears only when showAlert will have something to display.
-            b.ivGameMore.setVisible(!gameTopDetail.alert.isNullOrEmpty())
+            b.moreIcon.setVisible(!gameTopDetail.alert.isNullOrEmpty())
 
             if(!AppUtils.isXYX(requireContext())) {
                 GameDetailRepository.getComments {
@@ -301,16 +301,16 @@ class GameDetailNewFragment :
                     // than three came back, and a null list reaches the adapter as null, which
                     // shows the empty view.
                     if (it != null && it.size > 3) {
-                        b.plAll.setVisible(true)
+                        b.commentAllButton.setVisible(true)
                         data = it.take(3)
                     } else {
-                        b.plAll.setVisible(false)
+                        b.commentAllButton.setVisible(false)
                     }
                     commentAdapter.setNewInstance(data?.toMutableList())
 
                 }
             }else{
-                b.plAll.setVisible(false)
+                b.commentAllButton.setVisible(false)
             }
         }
     }
@@ -320,7 +320,7 @@ class GameDetailNewFragment :
             if (code == 1) {
                 // A four-column grid is set on every call, so refreshLikes rebuilds the layout and
                 // the adapter each time.
-                db.like.layoutManager =
+                db.likeList.layoutManager =
                     androidx.recyclerview.widget.GridLayoutManager(requireContext(), 4)
                 val adapter =
                     LikeGameAdapter(R.layout.game_detail_like_item, data)
@@ -331,8 +331,8 @@ class GameDetailNewFragment :
                 }
             } else {
                 // Any code other than 1 hides both the title row and the list.
-                db.rela.setVisible(false)
-                db.like.setVisible(false)
+                db.relativeLayout.setVisible(false)
+                db.likeList.setVisible(false)
             }
         }
     }

@@ -1,0 +1,7 @@
+package com.elvonex.core.dao
+
+/** The extras a web page is opened with. */
+object ShareConfig {
+    fun titleKey() = "title"
+    fun urlKey() = "url"
+}

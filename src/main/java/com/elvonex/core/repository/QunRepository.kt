@@ -1,0 +1,21 @@
+package com.elvonex.core.repository
+
+import com.elvonex.core.beans.BaseBean
+import com.elvonex.core.config.GlobalConsts
+import com.elvonex.core.config.UserInfo
+import com.rxlife.coroutine.RxLifeScope
+import rxhttp.awaitResult
+import rxhttp.toClass
+import rxhttp.wrapper.param.RxHttp
+
+object QunRepository {
+    /** A game's chat group: its name, member count, newest message, page, and whether the user joined ("1"). */
+    class QunInfo(val name: String, val num: String, val new_xiaoxi: String?, val url: String, val is_join: String)
+
+    /** The group of game [gid], or null when there is none or it can't be had. */
+    fun getQunInfo(gid: String, onResult: (QunInfo?) -> Unit) = RxLifeScope().launch {
+        val r = RxHttp.get(GlobalConsts.QUN_INFO).add("gid", gid).add("uid", UserInfo.uid)
+            .toClass<BaseBean<QunInfo?>>().awaitResult().getOrNull()
+        onResult(r?.data?.takeIf { r.code == 1 })
+    }
+}
