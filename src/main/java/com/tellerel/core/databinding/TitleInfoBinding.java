@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellerel.core.BR;
 
 /**
- * Binds two nullable strings, info and title, into a LinearLayout with two TextViews.
+ * Binds two nullable strings, subtitle (the info text) and nickname (the title text), into a LinearLayout with two TextViews.
  */
 public class TitleInfoBinding extends FragMeV3TopDetailBinding {
 
@@ -43,7 +43,7 @@ public class TitleInfoBinding extends FragMeV3TopDetailBinding {
         setRootTag(root);
         invalidateAll();
     }
-    // bit 0x1: info, 0x2: title, 0x4: full rebind
+    // bit 0x1: subtitle, 0x2: nickname, 0x4: full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
     protected void executeBindings() {
@@ -59,7 +59,7 @@ public class TitleInfoBinding extends FragMeV3TopDetailBinding {
         // 0x6 is title (0x2) plus full rebind (0x4); any of them refreshes the title view.
         long dirtyFlagsOrNotZero = dirtyFlags & (0x6L);
 
-        // 0x5 is info (0x1) plus full rebind (0x4); for example, a setTitle call alone (0x2)
+        // 0x5 is info (0x1) plus full rebind (0x4); for example, a setNickname call alone (0x2)
         // leaves the info view untouched.
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, info);
