@@ -82,6 +82,30 @@ class Backend(file: String = "stubs/server/backend.json") {
             list("orders").add(s.deepCopy().apply { addProperty("time", System.currentTimeMillis() / 1000) })
             ok()
         }
+        // Community posts, the community list, follows and deletions (pager/weal/community)
+        on("community/list") { q ->
+            val p = (q["p"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
+            ok(rows("posts").drop((p - 1) * 10).take(10))
+        }
+        on("community/del", "uid", "id") { q ->
+            user(q) ?: return@on no("请先登录")
+            val post = rows("posts").firstOrNull { it["id"].asString == q["id"] } ?: return@on no("帖子不存在")
+            if (post["uid"].asString != q["uid"]) return@on no("只能删除自己的帖子")
+            list("posts").remove(post)
+            ok()
+        }
+        on("community/circles") { q ->
+            val mine = rows("follows").filter { user(q) != null && it["uid"].asString == q["uid"] }.map { it["id"].asString }
+            ok(rows("circles").map { c -> c.deepCopy().apply { addProperty("isGuanzhu", if (c["id"].asString in mine) 1 else 0) } })
+        }
+        on("community/guanzhu", "uid", "id") { q ->
+            user(q) ?: return@on no("请先登录")
+            rows("circles").firstOrNull { it["id"].asString == q["id"] } ?: return@on no("社区不存在")
+            val f = rows("follows").firstOrNull { it["uid"].asString == q["uid"] && it["id"].asString == q["id"] }
+            if (need(q, "type") == "1" && f == null) list("follows").add(json(mapOf("uid" to q["uid"], "id" to q["id"])))
+            if (q["type"] == "0" && f != null) list("follows").remove(f)
+            ok()
+        }
 
         server.createContext("/") { ex ->
             val (status, body) = try {

@@ -11,4 +11,5 @@ public class BR {
   public static final int selectedIndex = 7;
   public static final int subtitle = 8;
   public static final int title = 9;
+  public static final int item = 10;
 }

@@ -24,12 +24,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/frag_moneycard_0", R.layout.frag_moneycard);
     LAYOUTS.put("layout/header_community_detail_0", R.layout.header_community_detail);
     LAYOUTS.put("layout/item_circle_image_0", R.layout.item_circle_image);
+    LAYOUTS.put("layout/item_communitylist_0", R.layout.item_communitylist);
+    LAYOUTS.put("layout/item_frag_community_0", R.layout.item_frag_community);
+    LAYOUTS.put("layout/item_imgs_0", R.layout.item_imgs);
     LAYOUTS.put("layout/progress_item_0", R.layout.progress_item);
     LAYOUTS.put("layout/share_0", R.layout.share);
     LAYOUTS.put("layout/title_text_0", R.layout.title_text);
   }
 
-  private static final String[] BR_NAMES = {"_all", "accountBuyBean", "data", "dealProductDetail", "imageUrl", "moneyCard", "nickname", "selectedIndex", "subtitle", "title"};
+  private static final String[] BR_NAMES = {"_all", "accountBuyBean", "data", "dealProductDetail", "imageUrl", "moneyCard", "nickname", "selectedIndex", "subtitle", "title", "item"};
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -58,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new HeaderCommunityDetailBindingImpl(component, view);
       case "layout/item_circle_image_0":
         return new ItemCircleImageBindingImpl(component, view);
+      case "layout/item_communitylist_0":
+        return new ItemCommunityListBinding(component, view);
+      case "layout/item_frag_community_0":
+        return new ItemFragCommunityBinding(component, view);
+      case "layout/item_imgs_0":
+        return new ItemImgsBinding(component, view);
       case "layout/progress_item_0":
         return new ProgressItemBindingImpl(component, view);
       case "layout/share_0":

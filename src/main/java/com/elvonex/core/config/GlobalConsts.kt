@@ -9,4 +9,8 @@ object GlobalConsts {
     val RECOVER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=list"
     val RECOVERORDER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=order"
     val SUBRECOVER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=sub"
+    val COMMUNITY get() = ApiConfig.baseUrl() + "/?ct=community&ac=list"
+    val COMMUNITYDEL get() = ApiConfig.baseUrl() + "/?ct=community&ac=del"
+    val COMMUNITYLIST get() = ApiConfig.baseUrl() + "/?ct=community&ac=circles"
+    val GUANZHU get() = ApiConfig.baseUrl() + "/?ct=community&ac=guanzhu"
 }

@@ -2,7 +2,7 @@ package com.tellerel.core.pager.weal.community.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.c.a.a0.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.elvonex.core.beans.CommunityListBean
 import com.tellerel.core.R
 import com.tellerel.core.databinding.ItemCommunityListBinding
@@ -11,7 +11,7 @@ import com.tellerel.core.databinding.ItemCommunityListBinding
  * Binds community list rows through data binding; only the follow icon reports child clicks.
  */
 class CommunityListAdapter : BaseQuickAdapter<CommunityListBean.Data, BaseDataBindingHolder<ItemCommunityListBinding>>(R.layout.item_communitylist),
-        k_2 {
+        LoadMoreModule {
 
     init {
         // Registering the id is required for setOnItemChildClickListener to fire for ivGuanzhu.

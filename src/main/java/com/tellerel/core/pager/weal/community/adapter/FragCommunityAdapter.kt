@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.c.a.a0.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.elvonex.atools.util.ViewSizeUtils
 import com.elvonex.core.beans.FragCommunityBean
 import com.tellerel.core.R
@@ -18,7 +18,7 @@ import com.tellerel.core.utils.setVisible
 import com.littlejerk.rvdivider.b.b_2
 
 class FragCommunityAdapter : BaseQuickAdapter<FragCommunityBean.Data, BaseDataBindingHolder<ItemFragCommunityBinding>>(R.layout.item_frag_community),
-        k_2 {
+        LoadMoreModule {
 
     init {
         addChildClickViewIds(R.id.delect)
