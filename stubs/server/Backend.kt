@@ -83,6 +83,37 @@ class Backend(file: String = "stubs/server/backend.json") {
             ok()
         }
 
+        // Account: SMS code (its log line stands in for the SMS), password change, reservations
+        on("sms/uidcode") { q ->
+            val u = user(q) ?: return@on no("请先登录")
+            val sid = java.util.UUID.randomUUID().toString()
+            val code = "%06d".format(java.util.Random().nextInt(1000000))
+            list("codes").add(json(mapOf("sessionid" to sid, "uid" to q["uid"], "code" to code)))
+            println("SMS to ${u["phone"].asString}: $code")
+            ok(mapOf("sessionid" to sid)) + ("message" to "验证码已发送")
+        }
+        on("user/changepsw") { q ->
+            val u = user(q) ?: return@on no("请先登录")
+            val c = rows("codes").firstOrNull { it["uid"].asString == q["uid"] && it["sessionid"].asString == q["sessionid"] && it["code"].asString == q["code"] }
+                ?: return@on no("验证码错误")
+            u.addProperty("password", need(q, "password"))
+            list("codes").remove(c)
+            ok()
+        }
+        on("user/yuyue") { q ->
+            user(q) ?: return@on no("请先登录")
+            val gids = rows("yuyues").filter { it["uid"].asString == q["uid"] }.map { it["gid"].asString }
+            ok(rows("games").filter { it["id"].asString in gids }.map { it.deepCopy().apply { addProperty("is_yuyue", true) } })
+        }
+        on("game/yuyue") { q ->
+            user(q) ?: return@on no("请先登录")
+            val gid = need(q, "gid")
+            if (rows("games").none { it["id"].asString == gid }) return@on no("游戏不存在")
+            val y = rows("yuyues").firstOrNull { it["uid"].asString == q["uid"] && it["gid"].asString == gid }
+            if (y != null) list("yuyues").remove(y) else list("yuyues").add(json(mapOf("uid" to q["uid"], "gid" to gid)))
+            ok(mapOf("is_yuyue" to (y == null)))
+        }
+
         server.createContext("/") { ex ->
             val (status, body) = try {
                 val q = HashMap<String, String>()

@@ -14,7 +14,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUTS = new HashMap<>();
 
   static {
+    LAYOUTS.put("layout/act_my_yuyue_0", R.layout.act_my_yuyue);
     LAYOUTS.put("layout/act_search_0", R.layout.act_search);
+    LAYOUTS.put("layout/activity_change_psd_0", R.layout.activity_change_psd);
     LAYOUTS.put("layout/dialog_dealtipl_0", R.layout.dialog_dealtipl);
     LAYOUTS.put("layout/dialog_main_0", R.layout.dialog_main);
     LAYOUTS.put("layout/dialog_sure_0", R.layout.dialog_sure);
@@ -38,8 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     switch (tag.toString()) {
+      case "layout/act_my_yuyue_0":
+        return new ActMyYuyueBinding(component, view);
       case "layout/act_search_0":
         return new ActSearchBindingImpl(component, view);
+      case "layout/activity_change_psd_0":
+        return new ActivityChangePsdBinding(component, view);
       case "layout/dialog_dealtipl_0":
         return new DialogDealtiplBindingImpl(component, view);
       case "layout/dialog_main_0":

@@ -9,4 +9,8 @@ object GlobalConsts {
     val RECOVER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=list"
     val RECOVERORDER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=order"
     val SUBRECOVER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=sub"
+    val UIDCODE get() = ApiConfig.baseUrl() + "/?ct=sms&ac=uidcode"
+    val CHANGEPSW get() = ApiConfig.baseUrl() + "/?ct=user&ac=changepsw"
+    val MYYUYUE get() = ApiConfig.baseUrl() + "/?ct=user&ac=yuyue"
+    val SETYUYUE get() = ApiConfig.baseUrl() + "/?ct=game&ac=yuyue"
 }
