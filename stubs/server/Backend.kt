@@ -83,6 +83,19 @@ class Backend(file: String = "stubs/server/backend.json") {
             ok()
         }
 
+        // Home page, game lists and categories (HomeViewModel): a group or category lists the games whose cats hold its id
+        fun games(type: Int) = rows("games").filter { g -> g["cats"].asJsonArray.any { it.asInt == type } }
+        on("home/index") { q ->
+            if (q["page"] != "1") return@on no("没有更多数据")
+            val h = data.getAsJsonObject("home")
+            ok(mapOf("slide" to games(h["slide"].asInt), "gongneng" to h["gongneng"], "mainSlide" to h["mainSlide"],
+                "tuijian" to games(h["tuijian"].asInt), "fenlei" to h.getAsJsonArray("fenlei").map {
+                    it.asJsonObject.deepCopy().apply { add("list", gson.toJsonTree(games(get("id").asInt).take(4))) }
+                }))
+        }
+        on("game/list") { q -> ok(games(need(q, "type").toIntOrNull() ?: return@on no("参数错误"))) }
+        on("game/category") { ok(data["categories"]) }
+
         server.createContext("/") { ex ->
             val (status, body) = try {
                 val q = HashMap<String, String>()

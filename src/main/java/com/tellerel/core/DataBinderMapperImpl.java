@@ -20,6 +20,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/dialog_sure_0", R.layout.dialog_sure);
     LAYOUTS.put("layout/frag_community_0", R.layout.frag_community);
     LAYOUTS.put("layout/frag_game_deal_detail_0", R.layout.frag_game_deal_detail);
+    LAYOUTS.put("layout/fragment_home_yx_new_0", R.layout.fragment_home_yx_new);
+    LAYOUTS.put("layout/item_home_banner_0", R.layout.item_home_banner);
+    LAYOUTS.put("layout/item_home_fenlei_0", R.layout.item_home_fenlei);
+    LAYOUTS.put("layout/item_home_game_image_0", R.layout.item_home_game_image);
+    LAYOUTS.put("layout/item_home_game_tag_0", R.layout.item_home_game_tag);
+    LAYOUTS.put("layout/item_home_guan_tui_0", R.layout.item_home_guan_tui);
+    LAYOUTS.put("layout/item_home_rev_0", R.layout.item_home_rev);
+    LAYOUTS.put("layout/item_home_rev1_0", R.layout.item_home_rev1);
+    LAYOUTS.put("layout/item_home_yx_2_0", R.layout.item_home_yx_2);
+    LAYOUTS.put("layout/item_home_zhegame_0", R.layout.item_home_zhegame);
     LAYOUTS.put("layout/frag_me_v3_top_detail_0", R.layout.frag_me_v3_top_detail);
     LAYOUTS.put("layout/frag_moneycard_0", R.layout.frag_moneycard);
     LAYOUTS.put("layout/header_community_detail_0", R.layout.header_community_detail);
@@ -50,6 +60,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new SwipeRecyclerBinding(component, view);
       case "layout/frag_game_deal_detail_0":
         return new FragGameDealDetailBindingImpl(component, view);
+      case "layout/fragment_home_yx_new_0":
+        return new FragmentHomeYxNewBinding(view);
+      case "layout/item_home_banner_0":
+        return new ItemHomeBannerBinding(view);
+      case "layout/item_home_fenlei_0":
+        return new ItemHomeFenleiBinding(view);
+      case "layout/item_home_game_image_0":
+        return new ItemHomeGameImageBinding(view);
+      case "layout/item_home_game_tag_0":
+        return new ItemHomeGameTagBinding(view);
+      case "layout/item_home_guan_tui_0":
+        return new ItemHomeGuanTuiBinding(view);
+      case "layout/item_home_rev_0":
+        return new ItemHomeRevBinding(view);
+      case "layout/item_home_rev1_0":
+        return new ItemHomeRev1Binding(view);
+      case "layout/item_home_yx_2_0":
+        return new ItemHomeYx2Binding(view);
+      case "layout/item_home_zhegame_0":
+        return new ItemHomeZhegameBinding(view);
       case "layout/frag_me_v3_top_detail_0":
         return new TitleInfoBinding(component, view);
       case "layout/frag_moneycard_0":

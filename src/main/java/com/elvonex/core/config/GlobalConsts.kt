@@ -8,5 +8,8 @@ object GlobalConsts {
     val CHEXIAO get() = ApiConfig.baseUrl() + "/?ct=answer&ac=chexiao"
     val RECOVER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=list"
     val RECOVERORDER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=order"
+    val HOME get() = ApiConfig.baseUrl() + "/?ct=home&ac=index"
+    val GAMELIST get() = ApiConfig.baseUrl() + "/?ct=game&ac=list"
+    val CATEGORY get() = ApiConfig.baseUrl() + "/?ct=game&ac=category"
     val SUBRECOVER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=sub"
 }

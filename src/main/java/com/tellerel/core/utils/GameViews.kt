@@ -30,3 +30,16 @@ fun setDiscountAndTags(
     context: Context, zhekou: String?, zhekouText: TextView, zhekouLayout: View,
     tuijian: String?, tuijianText: TextView, biaoqian: List<String>?, tags: RecyclerView
 ) = bindZheGameInfo(context, zhekou, zhekouText, zhekouLayout, tuijian, tuijianText, biaoqian, tags)
+
+/** A premium game (jingpin 1) shows its badge; [label] shows in the premium box or the plain one, and an empty label hides both. */
+fun setJingpinVisibility(label: String, badge: View, plainBox: View, plainText: TextView, jingpinBox: View, jingpinText: TextView, jingpin: Int) {
+    badge.setVisible(jingpin == 1)
+    plainBox.setVisible(label.isNotEmpty() && jingpin != 1)
+    jingpinBox.setVisible(label.isNotEmpty() && jingpin == 1)
+    plainText.text = label
+    jingpinText.text = label
+}
+
+fun Context.openGameById(id: Int) = AppUtils.startGameDetail(this, id)
+
+fun Context.openGameDetail(gid: String) = AppUtils.startGameDetail(this, gid)

@@ -269,16 +269,16 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
                 10 -> {
                     holder.dataBinding.let { it ->
                         val bannerBinding = (it as ItemHomeBannerBinding)
-                        bannerBinding.banner.j0(lifecycle).l0 { view, index ->
-                            onBannerItemClick(item, view, index)
+                        bannerBinding.banner.addBannerLifecycleObserver(this@HomeYxNewFragment).setOnBannerListener { _, index ->
+                            onBannerItemClick(item, bannerBinding.banner, index)
                         }
-                            .Q(HomeBannerAdapter(requireContext()))
-                            .i0(5000)
-                            .R(true)
-                            .n0(requireActivity().h(12))
-                            .s0(requireActivity().h(0))
-                            .o0(8)
-                            .j(item.fenlei)
+                            .setAdapter(HomeBannerAdapter(requireContext()))
+                            .setLoopTime(5000)
+                            .isAutoLoop(true)
+                            .setIndicatorSelectedWidth(requireActivity().h(12))
+                            .setIndicatorRadius(requireActivity().h(0))
+                            .setIndicatorHeight(8)
+                            .setDatas(item.fenlei)
                     }
                 }
                 //图标
@@ -416,7 +416,7 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
 
     override fun onPause() {
         super.onPause()
-        com.shuyu.gsyvideoplayer.d_2.F()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause()
     }
 
 

@@ -1,0 +1,5 @@
+package com.elvonex.core.config
+
+object IntentKeys {
+    fun typeKey() = "type"
+}
