@@ -12,4 +12,8 @@ object GlobalConsts {
     val GAMELIST get() = ApiConfig.baseUrl() + "/?ct=game&ac=list"
     val CATEGORY get() = ApiConfig.baseUrl() + "/?ct=game&ac=category"
     val SUBRECOVER get() = ApiConfig.baseUrl() + "/?ct=recover&ac=sub"
+    val UIDCODE get() = ApiConfig.baseUrl() + "/?ct=sms&ac=uidcode"
+    val CHANGEPSW get() = ApiConfig.baseUrl() + "/?ct=user&ac=changepsw"
+    val MYYUYUE get() = ApiConfig.baseUrl() + "/?ct=user&ac=yuyue"
+    val SETYUYUE get() = ApiConfig.baseUrl() + "/?ct=game&ac=yuyue"
 }

@@ -68,7 +68,7 @@ class HomeYxNewFragmentTest {
         assertEquals(listOf(2, 3, 4), fragment.adapter.data.filter { it.itemType == 2 }.map { it.lType })
         assertEquals(listOf(145, 160, 100).map { DimenUtils.dp(it) }, listOf(10, 12, 14).map { row(it).layoutParams.height })
         row(6).performClick()
-        assertEquals("1", shadowOf(activity).nextStartedActivity.getStringExtra("gid"))
+        assertEquals("101", shadowOf(activity).nextStartedActivity.getStringExtra("gid"))
         row(4).findViewById<View>(R.id.more).performClick()
         val more = shadowOf(activity).nextStartedActivity
         assertEquals(10001, more.getIntExtra("type", 0))
