@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elvonex.core.beans.Nav
 import com.google.gson.JsonArray
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tellerel.core.R
 import com.tellerel.core.activities.BaseFragmentActivity
 import com.tellerel.core.pager.home.MainActivity
@@ -55,10 +56,6 @@ class HomeYxNewFragmentTest {
         return wait { types().takeIf { it.isNotEmpty() } }
     }
 
-    private fun reload(done: () -> Boolean): List<Int> {
-        fragment.loadData()
-        return wait { types().takeIf { done() } }
-    }
 
     private fun row(position: Int) = wait { fragment.binding.rev.findViewHolderForAdapterPosition(position) }.itemView
 
@@ -88,7 +85,8 @@ class HomeYxNewFragmentTest {
         home.add("gongneng", JsonArray())
         backend.rows("games")[0].run { remove("video"); remove("image") }
         home.getAsJsonArray("fenlei")[1].asJsonObject.addProperty("id", 99)
-        assertEquals(listOf(13, 12, 0, 1, 1, 1, 0, 0, 2, 0, 2, 0, 1, 1, 1, 14), reload { types()[0] == 13 })
+        LiveEventBus.get<Boolean>("login").post(true)
+        assertEquals(listOf(13, 12, 0, 1, 1, 1, 0, 0, 2, 0, 2, 0, 1, 1, 1, 14), wait { types().takeIf { it[0] == 13 } })
     }
 
     @Test
@@ -105,7 +103,7 @@ class HomeYxNewFragmentTest {
         start()
         assertEquals(DimenUtils.dp(182), row(1).layoutParams.height)
         home.add("gongneng", JsonArray().apply { home.getAsJsonArray("gongneng").take(5).forEach(::add) })
-        reload { fragment.adapter.data[1].gongneng.size == 5 }
+        fragment.loadData()
         assertEquals(DimenUtils.dp(91), wait { row(1).layoutParams.height.takeIf { it == DimenUtils.dp(91) } })
     }
 }
