@@ -82,6 +82,74 @@ class Backend(file: String = "stubs/server/backend.json") {
             list("orders").add(s.deepCopy().apply { addProperty("time", System.currentTimeMillis() / 1000) })
             ok()
         }
+        // Community posts, the community list, follows and deletions (pager/weal/community)
+        on("community/list") { q ->
+            val p = (q["p"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
+            ok(rows("posts").drop((p - 1) * 10).take(10))
+        }
+        on("community/del", "uid", "id") { q ->
+            user(q) ?: return@on no("请先登录")
+            val post = rows("posts").firstOrNull { it["id"].asString == q["id"] } ?: return@on no("帖子不存在")
+            if (post["uid"].asString != q["uid"]) return@on no("只能删除自己的帖子")
+            list("posts").remove(post)
+            ok()
+        }
+        on("community/circles") { q ->
+            val mine = rows("follows").filter { user(q) != null && it["uid"].asString == q["uid"] }.map { it["id"].asString }
+            ok(rows("circles").map { c -> c.deepCopy().apply { addProperty("isGuanzhu", if (c["id"].asString in mine) 1 else 0) } })
+        }
+        on("community/guanzhu", "uid", "id") { q ->
+            user(q) ?: return@on no("请先登录")
+            rows("circles").firstOrNull { it["id"].asString == q["id"] } ?: return@on no("社区不存在")
+            val f = rows("follows").firstOrNull { it["uid"].asString == q["uid"] && it["id"].asString == q["id"] }
+            if (need(q, "type") == "1" && f == null) list("follows").add(json(mapOf("uid" to q["uid"], "id" to q["id"])))
+            if (q["type"] == "0" && f != null) list("follows").remove(f)
+            ok()
+        }
+
+        // Home page, game lists and categories (HomeViewModel): a group or category lists the games whose cats hold its id
+        fun games(type: Int) = rows("games").filter { g -> g["cats"].asJsonArray.any { it.asInt == type } }
+        on("home/index") { q ->
+            if (q["page"] != "1") return@on no("没有更多数据")
+            val h = data.getAsJsonObject("home")
+            ok(mapOf("slide" to games(h["slide"].asInt), "gongneng" to h["gongneng"], "mainSlide" to h["mainSlide"],
+                "tuijian" to games(h["tuijian"].asInt), "fenlei" to h.getAsJsonArray("fenlei").map {
+                    it.asJsonObject.deepCopy().apply { add("list", gson.toJsonTree(games(get("id").asInt).take(4))) }
+                }))
+        }
+        on("game/list") { q -> ok(games(need(q, "type").toIntOrNull() ?: return@on no("参数错误"))) }
+        on("game/category") { ok(data["categories"]) }
+
+        // Account: SMS code (its log line stands in for the SMS), password change, reservations
+        on("sms/uidcode") { q ->
+            val u = user(q) ?: return@on no("请先登录")
+            val sid = java.util.UUID.randomUUID().toString()
+            val code = "%06d".format(java.util.Random().nextInt(1000000))
+            list("codes").add(json(mapOf("sessionid" to sid, "uid" to q["uid"], "code" to code)))
+            println("SMS to ${u["phone"].asString}: $code")
+            ok(mapOf("sessionid" to sid)) + ("message" to "验证码已发送")
+        }
+        on("user/changepsw") { q ->
+            val u = user(q) ?: return@on no("请先登录")
+            val c = rows("codes").firstOrNull { it["uid"].asString == q["uid"] && it["sessionid"].asString == q["sessionid"] && it["code"].asString == q["code"] }
+                ?: return@on no("验证码错误")
+            u.addProperty("password", need(q, "password"))
+            list("codes").remove(c)
+            ok()
+        }
+        on("user/yuyue") { q ->
+            user(q) ?: return@on no("请先登录")
+            val gids = rows("yuyues").filter { it["uid"].asString == q["uid"] }.map { it["gid"].asString }
+            ok(rows("games").filter { it["id"].asString in gids }.map { it.deepCopy().apply { addProperty("is_yuyue", true) } })
+        }
+        on("game/yuyue") { q ->
+            user(q) ?: return@on no("请先登录")
+            val gid = need(q, "gid")
+            if (rows("games").none { it["id"].asString == gid }) return@on no("游戏不存在")
+            val y = rows("yuyues").firstOrNull { it["uid"].asString == q["uid"] && it["gid"].asString == gid }
+            if (y != null) list("yuyues").remove(y) else list("yuyues").add(json(mapOf("uid" to q["uid"], "gid" to gid)))
+            ok(mapOf("is_yuyue" to (y == null)))
+        }
 
         // Game detail: the game, its media and welfare text, comments, chat group and games to try
         fun game(q: Map<String, String>) = rows("games").firstOrNull { it["gid"].asString == q["gid"] }

@@ -11,7 +11,8 @@ public class BR {
   public static final int selectedIndex = 7;
   public static final int subtitle = 8;
   public static final int title = 9;
-  public static final int detailInfo = 10;
-  public static final int gameTopDetail = 11;
-  public static final int presenter = 12;
+  public static final int item = 10;
+  public static final int detailInfo = 11;
+  public static final int gameTopDetail = 12;
+  public static final int presenter = 13;
 }
