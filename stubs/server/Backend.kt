@@ -152,10 +152,12 @@ class Backend(file: String = "stubs/server/backend.json") {
         }
 
         // Game detail: the game, its media and welfare text, comments, chat group and games to try
-        fun game(q: Map<String, String>) = rows("games").firstOrNull { it["gid"].asString == q["gid"] }
-        on("game/detail") { q -> game(q)?.deepCopy()?.apply { addProperty("code", 1) } ?: no("游戏不存在") }
+        fun game(q: Map<String, String>) = rows("games").firstOrNull { it["gid"].asString == q["gid"] }?.deepCopy()?.apply {
+            rows("details").firstOrNull { it["gid"].asString == q["gid"] }?.entrySet()?.forEach { (k, v) -> add(k, v) }
+        }
+        on("game/detail") { q -> game(q)?.apply { addProperty("code", 1) } ?: no("游戏不存在") }
         on("game/imgs") { q -> game(q)?.let { json(mapOf("code" to 1, "content" to it["summary"], "fuli" to it["fuli"], "imgs" to it["imgs"])) } ?: no("游戏不存在") }
-        on("game/like") { ok(rows("games").shuffled().take(4).map { mapOf("id" to it["gid"].asInt, "name" to it["name"], "icon" to it["icon"]) }) }
+        on("game/like") { ok(rows("games").shuffled().take(4)) }
         on("game/comments") { q -> ok(rows("comments").filter { it["game"].asString == q["name"] }) }
         on("qun/info") { q ->
             val qun = rows("quns").firstOrNull { it["gid"].asString == q["gid"] } ?: return@on no("暂无群聊")

@@ -64,7 +64,7 @@ class GameDetailTest {
 
     @Test
     fun detailShowsTheGameAndOpensItsParts() {
-        val f = open("1")
+        val f = open("101")
         val b = f.db
         until { b.groupTipsText.text.isNotEmpty() }
         assertEquals("仙侠传奇", b.nameText.text)
@@ -89,23 +89,23 @@ class GameDetailTest {
         f.commentAdapter.getViewByPosition(0, android.R.id.text1)!!.let { (it.parent as View).performClick() }
         assertEquals(CommentDetailActivity::class.java.name, app.nextStartedActivity.component!!.className)
         (f.requireActivity() as GameDetailNewActivity).binding.shareIcon.performClick()
-        assertEquals("https://example.com/s/1", ShareAction.shared.last().media!!.url)
+        assertEquals("https://example.com/s/101", ShareAction.shared.last().media!!.url)
     }
 
     @Test
     fun noCommentsShowEmptyViewAndInstallIsFoundByPackageOrDownload() {
-        val f = open("2")
+        val f = open("102")
         assertTrue(f.commentAdapter.hasEmptyView())
         assertFalse(f.db.commentAllButton.shown())
         assertFalse(f.db.moreIcon.shown())
         assertFalse(f.isGameInstalled())
         shadowOf(App.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.sanguo" })
         assertTrue(f.isGameInstalled())
-        val g = open("1")
+        val g = open("101")
         LitePal.initialize(App.app)
         assertFalse(g.isGameInstalled())
         LitePal.getDatabase().execSQL("create table downtaskbean(id integer primary key, url text, packagename text)")
-        LitePal.getDatabase().execSQL("insert into downtaskbean(url, packagename) values(?, ?)", arrayOf("https://example.com/d/1.apk", "com.example.xianxia"))
+        LitePal.getDatabase().execSQL("insert into downtaskbean(url, packagename) values(?, ?)", arrayOf("https://example.com/d/101.apk", "com.example.xianxia"))
         assertFalse(g.isGameInstalled())
         shadowOf(App.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.xianxia" })
         assertTrue(g.isGameInstalled())
@@ -115,15 +115,15 @@ class GameDetailTest {
     fun miniGameModeHidesCommentsAndLikes() {
         shadowOf(App.app.packageManager).getInternalMutablePackageInfo(App.app.packageName).applicationInfo!!.metaData =
             Bundle().apply { putString("xyx", "1") }
-        val f = open("1")
+        val f = open("101")
         assertFalse(f.db.relativeCommentLayout.shown() || f.db.commentList.shown() || f.db.commentAllButton.shown())
         assertFalse(f.db.relativeLayout.shown() || f.db.likeList.shown())
     }
 
     @Test
     fun failedDetailKeepsTheOldOneAndSignedOutActionsAreRefused() {
-        val f = open("1")
-        f.gameId = "9"
+        val f = open("101")
+        f.gameId = "99"
         f.loadData()
         until { ShadowToast.getTextOfLatestToast() == "游戏不存在" }
         assertEquals("仙侠传奇", f.db.nameText.text)
