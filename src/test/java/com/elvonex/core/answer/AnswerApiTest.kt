@@ -1,50 +1,26 @@
 package com.elvonex.core.answer
 
-import android.os.Looper
 import com.elvonex.core.beans.AnswerBean
 import com.elvonex.core.beans.RecoverBean
 import com.elvonex.core.beans.SubOption
 import com.elvonex.core.config.GlobalConsts
 import com.elvonex.core.dao.UserInfo
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rxhttp.awaitResult
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
-import stub.Backend
+import stub.BackendTest
 
 @RunWith(RobolectricTestRunner::class)
-class AnswerApiTest {
-    private val backend = Backend()
-
-    @Before
-    fun setUp() {
-        System.setProperty("api.base", backend.start())
-        UserInfo.put("uid", "1001")
-        UserInfo.put("member_id", "8001")
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
-    private fun <T> wait(get: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no answer")
-    }
+class AnswerApiTest : BackendTest() {
 
     private fun fetch(): AnswerBean {
         var bean: AnswerBean? = null

@@ -2,14 +2,12 @@ package com.tellerel.core.pager.me
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import com.elvonex.core.dao.UserInfo
 import com.tellerel.core.App
 import com.tellerel.core.R
 import com.tellerel.core.pager.me.user.ChagePsdActivity
 import com.tellerel.core.pager.me.yuyue.MyYuYueActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -20,30 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stub.Backend
+import stub.BackendTest
 
 @RunWith(RobolectricTestRunner::class)
-class AccountScreensTest {
-    private val backend = Backend()
+class AccountScreensTest : BackendTest() {
 
     @Before
     fun setUp() {
-        System.setProperty("api.base", backend.start())
-        UserInfo.put("uid", "1001")
-        UserInfo.put("member_id", "8001")
         UserInfo.put("session_id", "s1")
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
-    private fun <T> wait(get: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no answer")
     }
 
     private fun toast(text: String) = wait { ShadowToast.getTextOfLatestToast()?.takeIf { it == text } }

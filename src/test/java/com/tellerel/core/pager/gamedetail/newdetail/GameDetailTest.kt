@@ -3,19 +3,16 @@ package com.tellerel.core.pager.gamedetail.newdetail
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import com.elvonex.core.dao.UserInfo
 import com.tellerel.core.App
 import com.tellerel.core.activities.CommentDetailActivity
 import com.tellerel.core.pager.weal.gift.GiftOCouponRecordActivity
 import com.umeng.socialize.ShareAction
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -23,31 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stub.Backend
+import stub.BackendTest
 
 @RunWith(RobolectricTestRunner::class)
-class GameDetailTest {
-    private val backend = Backend()
+class GameDetailTest : BackendTest() {
     private val app get() = shadowOf(App.app)
-
-    @Before
-    fun setUp() {
-        System.setProperty("api.base", backend.start())
-        UserInfo.put("uid", "1001")
-        UserInfo.put("member_id", "8001")
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
-    private fun until(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun open(gid: String): GameDetailNewFragment {
         val intent = Intent(App.app, GameDetailNewActivity::class.java).putExtra("gid", gid)

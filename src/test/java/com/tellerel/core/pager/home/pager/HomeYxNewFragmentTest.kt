@@ -1,6 +1,5 @@
 package com.tellerel.core.pager.home.pager
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elvonex.core.beans.Nav
@@ -10,9 +9,7 @@ import com.tellerel.core.R
 import com.tellerel.core.activities.BaseFragmentActivity
 import com.tellerel.core.pager.home.MainActivity
 import com.tellerel.core.utils.DimenUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,33 +17,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stub.Backend
-import java.time.Duration
+import stub.BackendTest
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h3000dp")
-class HomeYxNewFragmentTest {
-    private val backend = Backend()
+class HomeYxNewFragmentTest : BackendTest(signedIn = false) {
     private val home get() = backend.data.getAsJsonObject("home")
     private lateinit var activity: MainActivity
     private lateinit var fragment: HomeYxNewFragment
-
-    @Before
-    fun setUp() {
-        System.setProperty("api.base", backend.start())
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
-    private fun <T> wait(get: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            get()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun types() = fragment.adapter.data.map { it.itemType }
 

@@ -3,52 +3,27 @@ package com.tellerel.core.pager.weal.community
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.core.beans.FragCommunityBean
-import com.elvonex.core.dao.UserInfo
 import com.tellerel.core.databinding.ItemCommunityListBinding
 import com.tellerel.core.databinding.ItemFragCommunityBinding
 import com.tellerel.core.databinding.ItemImgsBinding
 import com.tellerel.core.pager.weal.community.adapter.FragCommunityAdapter.ImageSpanSizeLookup
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.Backend
-import java.time.Duration
+import stub.BackendTest
 
 @RunWith(RobolectricTestRunner::class)
-class CommunityTest {
-    private val backend = Backend()
-
-    @Before
-    fun setUp() {
-        System.setProperty("api.base", backend.start())
-        UserInfo.put("uid", "1001")
-        UserInfo.put("member_id", "8001")
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
-    private fun <T> wait(get: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            get()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
+class CommunityTest : BackendTest() {
 
     @Suppress("UNCHECKED_CAST")
     private fun <B : ViewDataBinding> row(rv: RecyclerView, position: Int): B {
