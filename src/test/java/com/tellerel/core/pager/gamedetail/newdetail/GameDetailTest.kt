@@ -8,6 +8,7 @@ import android.view.View
 import com.elvonex.core.dao.UserInfo
 import com.tellerel.core.App
 import com.tellerel.core.activities.CommentDetailActivity
+import com.tellerel.core.pager.gamedetail.GameCommentActivity
 import com.tellerel.core.pager.weal.gift.GiftOCouponRecordActivity
 import com.umeng.socialize.ShareAction
 import org.junit.After
@@ -88,6 +89,9 @@ class GameDetailTest {
         assertTrue(coupon.getStringExtra("url")!!.contains("ac=coupon1&uid=1001&t="))
         f.commentAdapter.getViewByPosition(0, android.R.id.text1)!!.let { (it.parent as View).performClick() }
         assertEquals(CommentDetailActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        b.commentAllButton.performClick()
+        val all = Robolectric.buildActivity(GameCommentActivity::class.java, app.nextStartedActivity).setup().get()
+        until { all.comments.data.size == 4 }
         (f.requireActivity() as GameDetailNewActivity).binding.shareIcon.performClick()
         assertEquals("https://example.com/s/101", ShareAction.shared.last().media!!.url)
     }
