@@ -15,6 +15,9 @@ class Backend(file: String = "stubs/server/backend.json") {
     /** A refused request: answered with [status] and code 0. */
     class Fail(val status: Int, msg: String) : Exception(msg)
 
+    /** A web page answer. */
+    class Html(val text: String)
+
     val data: JsonObject = JsonParser.parseString(File(file).readText()).asJsonObject
     private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -164,6 +167,21 @@ class Backend(file: String = "stubs/server/backend.json") {
             ok(qun.deepCopy().apply { addProperty("is_join", if (qun["members"].asJsonArray.any { it.asString == q["uid"] }) "1" else "0") })
         }
 
+        // Web pages the detail opens: the user's coupons and gifts of a game, and the rebate application
+        fun page(title: String, rows: List<String> = emptyList()) =
+            Html("<html><body><h3>$title</h3>" + rows.joinToString("") { "<p>$it</p>" } + "</body></html>")
+        fun mine(name: String, q: Map<String, String>) =
+            user(q)?.let { page(if (name == "coupons") "优惠券" else "礼包", rows(name).filter { it["gid"].asString == q["gid"] }.map { it["name"].asString }) } ?: page("请先登录")
+        on("app2021/coupon1", "uid", "t") { q -> mine("coupons", q) }
+        on("app2021/lb_list", "uid", "t") { q -> mine("gifts", q) }
+        on("app/shenqing", "uid", "t") { q ->
+            rows("users").firstOrNull { it["uid"].asString == q["uid"] && it["member_id"].asString == q["member"] } ?: return@on page("请先登录")
+            val role = q["role"] ?: return@on page("返利申请", listOf("<form>" + q.entries.joinToString("") { (k, v) -> "<input type=hidden name=$k value=\"$v\">" } +
+                "<input name=role placeholder=角色名><button>提交</button></form>"))
+            list("rebates").add(json(mapOf("uid" to q["uid"], "gid" to q["gid"], "role" to role)))
+            page("返利申请已提交")
+        }
+
         server.createContext("/") { ex ->
             val (status, body) = try {
                 val q = HashMap<String, String>()
@@ -172,12 +190,12 @@ class Backend(file: String = "stubs/server/backend.json") {
                     q[URLDecoder.decode(it.substringBefore("="), "UTF-8")] = URLDecoder.decode(it.substringAfter("="), "UTF-8")
                 }
                 val handler = routes["${q["ct"]}/${q["ac"]}"] ?: throw Fail(404, "no such endpoint")
-                synchronized(this) { 200 to gson.toJson(handler(q)) }
+                synchronized(this) { handler(q) }.let { 200 to (it as? Html ?: gson.toJson(it)) }
             } catch (e: Fail) {
                 e.status to gson.toJson(no(e.message!!))
             }
-            val bytes = body.toByteArray()
-            ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            val bytes = ((body as? Html)?.text ?: body as String).toByteArray()
+            ex.responseHeaders.add("Content-Type", (if (body is Html) "text/html" else "application/json") + "; charset=utf-8")
             ex.sendResponseHeaders(status, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
         }
