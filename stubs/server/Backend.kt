@@ -172,9 +172,9 @@ class Backend(file: String = "stubs/server/backend.json") {
             Html("<html><body><h3>$title</h3>" + rows.joinToString("") { "<p>$it</p>" } + "</body></html>")
         fun mine(name: String, q: Map<String, String>) =
             user(q)?.let { page(if (name == "coupons") "优惠券" else "礼包", rows(name).filter { it["gid"].asString == q["gid"] }.map { it["name"].asString }) } ?: page("请先登录")
-        on("app2021/coupon1", "uid", "t") { q -> mine("coupons", q) }
-        on("app2021/lb_list", "uid", "t") { q -> mine("gifts", q) }
-        on("app/shenqing", "uid", "t") { q ->
+        on("app2021/coupon1", "uid") { q -> mine("coupons", q) }
+        on("app2021/lb_list", "uid") { q -> mine("gifts", q) }
+        on("app/shenqing", "uid") { q ->
             rows("users").firstOrNull { it["uid"].asString == q["uid"] && it["member_id"].asString == q["member"] } ?: return@on page("请先登录")
             val role = q["role"] ?: return@on page("返利申请", listOf("<form>" + q.entries.joinToString("") { (k, v) -> "<input type=hidden name=$k value=\"$v\">" } +
                 "<input name=role placeholder=角色名><button>提交</button></form>"))

@@ -14,16 +14,20 @@ open class BaseViewModel : ViewModel() {
     val loadState = MutableLiveData<Class<out Callback>?>()
 
     /** Runs [call] off the main thread and hands its result to [onResult] on it. */
-    fun <T> request(call: suspend () -> T, onResult: T.() -> Unit) = RxLifeScope().launch({
+    fun <T> request(call: suspend () -> T, onResult: T.() -> Unit) = request(call, true, onResult)
+
+    /** Like request; only a page's own load [setsState]. */
+    fun <T> request(call: suspend () -> T, setsState: Boolean, onResult: T.() -> Unit) = RxLifeScope().launch({
         val result = call()
+        result.onResult()
+        if (!setsState) return@launch
         val data = (result as? BaseBean<*>)?.data
         if (data is Collection<*> && data.isEmpty()) {
             loadState.value = EmptyCallback::class.java
         } else if (loadState.value != null) {
             loadState.value = null
         }
-        result.onResult()
-    }, { loadState.value = ErrorCallback::class.java })
+    }, { if (setsState) loadState.value = ErrorCallback::class.java })
 }
 
 /** The view model class a screen names as its first type argument. */

@@ -29,8 +29,6 @@ class BaseFragmentActivity : BaseActivity() {
             hideLoading()
             if (code == 1) rev.adapter = GameListAdapter(data, true) else ToastUtils.showToast(this@BaseFragmentActivity, message)
         }
-        viewModel.loadState.observe(this) { showState(it) { showLoading(); load() } }
-        showLoading()
-        load()
+        watch(this, viewModel, ::load)
     }
 }

@@ -49,6 +49,6 @@ object AppUtils {
 
     fun currentTime() = TimeUtils.currentTime()
 
-    /** The sign of [uid] with the current time, as the server checks it. */
-    fun sign(uid: String) = com.elvonex.core.ToastUtils.digest(uid + currentTime() + "YOUR_SIGN_SALT")
+    /** The sign of [uid], as the server checks it. */
+    fun sign(uid: String) = com.elvonex.core.ToastUtils.digest(uid + "YOUR_SIGN_SALT")
 }

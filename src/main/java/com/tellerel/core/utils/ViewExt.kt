@@ -2,10 +2,9 @@ package com.tellerel.core.utils
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.ImageView
-import androidx.core.os.bundleOf
+import org.jetbrains.anko.startActivity
 
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
@@ -13,5 +12,4 @@ fun View.setVisible(visible: Boolean) {
 
 fun ImageView.load(url: String?) = ImageLoader.load(this, url)
 
-inline fun <reified T : Activity> Context.launchActivity(vararg extras: Pair<String, Any?>) =
-    startActivity(Intent(this, T::class.java).putExtras(bundleOf(*extras)))
+inline fun <reified T : Activity> Context.launchActivity(vararg extras: Pair<String, Any?>) = startActivity<T>(*extras)

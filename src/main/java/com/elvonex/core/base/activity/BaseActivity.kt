@@ -2,6 +2,8 @@ package com.elvonex.core.base.activity
 
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleOwner
+import com.elvonex.core.base.BaseViewModel
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
@@ -23,6 +25,13 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun showLoading() = showState(LoadingCallback::class.java)
+
+    /** Shows loading and runs [load], then [viewModel]'s load states while [owner] lives; a tap on an error loads again. */
+    fun watch(owner: LifecycleOwner, viewModel: BaseViewModel, load: () -> Unit) {
+        viewModel.loadState.observe(owner) { showState(it) { showLoading(); load() } }
+        showLoading()
+        load()
+    }
 
     fun hideLoading() {
         loadService?.showSuccess()

@@ -19,6 +19,7 @@ class MainActivity : BaseActivity() {
 
     /** Shows the category page over the home list; back returns to it. */
     fun showCategory() {
-        supportFragmentManager.beginTransaction().replace(R.id.main, CategoryFragment()).addToBackStack(null).commit()
+        supportFragmentManager.beginTransaction().hide(supportFragmentManager.fragments.first())
+            .add(R.id.main, CategoryFragment()).addToBackStack(null).commit()
     }
 }

@@ -12,11 +12,11 @@ import com.tellerel.core.databinding.ActivityGameDetailNewBinding
 /** One game's detail screen, for the game id in the "gid" extra. */
 class GameDetailNewActivity :
     BaseVmDbActivity<BaseViewModel, ActivityGameDetailNewBinding>(R.layout.activity_game_detail_new) {
-    val detail by lazy { GameDetailNewFragment.newInstance(intent.getStringExtra("gid").orEmpty()) }
+    val detail get() = supportFragmentManager.fragments.filterIsInstance<GameDetailNewFragment>().first()
 
-    /** What the title bar's close and share taps do: the detail page's own actions. */
+    /** What the title bar's close and share taps do. */
     inner class DetailInfo {
-        fun closeDetail() = detail.binding.presenter?.closeDetail()
+        fun closeDetail() = this@GameDetailNewActivity.closeDetail()
         fun shareGame() = detail.binding.presenter?.shareGame()
     }
 
@@ -24,7 +24,8 @@ class GameDetailNewActivity :
         binding.detailInfo = DetailInfo()
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = 1
-            override fun createFragment(position: Int): Fragment = detail
+            override fun createFragment(position: Int): Fragment =
+                GameDetailNewFragment.newInstance(intent.getStringExtra("gid").orEmpty())
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, _ -> tab.text = "详情" }.attach()
     }

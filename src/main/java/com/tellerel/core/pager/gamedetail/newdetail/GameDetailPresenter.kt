@@ -14,8 +14,8 @@ class GameDetailPresenter : BaseViewModel() {
         request({ RxHttp.get(GlobalConsts.GAME_DETAIL).add("gid", gid).toClass<GameNewBean>().await() }, onResult)
 
     fun getGameImg(gid: String, onResult: GameImgBean.() -> Unit) =
-        request({ RxHttp.get(GlobalConsts.GAME_IMG).add("gid", gid).toClass<GameImgBean>().await() }, onResult)
+        request({ RxHttp.get(GlobalConsts.GAME_IMG).add("gid", gid).toClass<GameImgBean>().await() }, false, onResult)
 
     fun getLikeGame(onResult: BaseBean<ArrayList<GameNew>>.() -> Unit) =
-        request({ RxHttp.get(GlobalConsts.LIKE_GAME).toClass<BaseBean<ArrayList<GameNew>>>().await() }, onResult)
+        request({ RxHttp.get(GlobalConsts.LIKE_GAME).toClass<BaseBean<ArrayList<GameNew>>>().await() }, false, onResult)
 }

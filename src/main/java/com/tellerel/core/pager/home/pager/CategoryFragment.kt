@@ -10,7 +10,7 @@ import com.tellerel.core.R
 import com.tellerel.core.databinding.FragmentHomeOthersBinding
 import com.tellerel.core.utils.ToastUtils
 
-/** The app's category page: the game categories from the server; a tap lists that category's games. */
+/** The app's category page: the game categories from the server. */
 class CategoryFragment : Fragment(R.layout.fragment_homeothers) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val page = FragmentHomeOthersBinding.bind(view)
@@ -22,8 +22,6 @@ class CategoryFragment : Fragment(R.layout.fragment_homeothers) {
             host.hideLoading()
             if (code == 1) page.rvOthers.adapter = NavAdapter(data) else ToastUtils.showToast(host, message)
         }
-        viewModel.loadState.observe(viewLifecycleOwner) { host.showState(it) { host.showLoading(); load() } }
-        host.showLoading()
-        load()
+        host.watch(viewLifecycleOwner, viewModel, ::load)
     }
 }

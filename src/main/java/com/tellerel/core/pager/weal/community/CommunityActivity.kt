@@ -8,7 +8,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.tellerel.core.R
 import com.tellerel.core.databinding.FragCommunityBinding
 import com.tellerel.core.pager.weal.community.adapter.FragCommunityAdapter
-import com.tellerel.core.utils.loadsir.EmptyCallback
+import com.tellerel.core.utils.loadsir.ErrorCallback
 
 /** The community posts, ten a page; swipe to refresh, the user deletes their own posts. */
 class CommunityActivity : BaseVmDbActivity<CommunityViewModel, FragCommunityBinding>(R.layout.frag_community) {
@@ -21,10 +21,14 @@ class CommunityActivity : BaseVmDbActivity<CommunityViewModel, FragCommunityBind
         binding.swipeRefresh.setOnRefreshListener { load(1) }
         adapter.loadMoreModule.setOnLoadMoreListener { load(page + 1) }
         adapter.setOnItemChildClickListener { _, _, position ->
-            viewModel.deletePost(adapter.data[position].id) { if (code == 1) adapter.removeAt(position) else ToastUtils.toast(message) }
+            val post = adapter.data[position]
+            viewModel.deletePost(post.id) { if (code == 1) adapter.remove(post) else ToastUtils.toast(message) }
         }
-        // A later page that comes back empty only ends the list.
-        viewModel.loadState.observe(this) { if (page == 1 || it != EmptyCallback::class.java) showState(it) { load(1) } }
+        // A later page only ends the list when empty, or offers to load it again when it failed.
+        viewModel.loadState.observe(this) {
+            if (page == 1) showState(it) { load(1) }
+            else if (it == ErrorCallback::class.java) adapter.loadMoreModule.loadMoreFail().also { page-- }
+        }
         showLoading()
         load(1)
     }

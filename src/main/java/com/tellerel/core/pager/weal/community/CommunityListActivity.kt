@@ -24,9 +24,7 @@ class CommunityListActivity : BaseVmDbActivity<CommunityViewModel, FragCommunity
                 adapter.notifyItemChanged(position)
             }
         }
-        viewModel.loadState.observe(this) { showState(it) { load() } }
-        showLoading()
-        load()
+        watch(this, viewModel, ::load)
     }
 
     private fun load() = viewModel.getCommunityList {

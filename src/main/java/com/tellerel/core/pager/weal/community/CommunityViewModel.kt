@@ -15,7 +15,7 @@ class CommunityViewModel : BaseViewModel() {
         request({ RxHttp.get(GlobalConsts.COMMUNITY).add("p", page).toClass<BaseBean<ArrayList<FragCommunityBean.Data>>>().await() }, onResult)
 
     fun deletePost(id: String, onResult: BaseBean<Any?>.() -> Unit) =
-        request({ signed(GlobalConsts.COMMUNITYDEL, id).toClass<BaseBean<Any?>>().await() }, onResult)
+        request({ signed(GlobalConsts.COMMUNITYDEL, id).toClass<BaseBean<Any?>>().await() }, false, onResult)
 
     fun getCommunityList(onResult: BaseBean<ArrayList<CommunityListBean.Data>>.() -> Unit) =
         request({ RxHttp.get(GlobalConsts.COMMUNITYLIST).add("uid", UserInfo.uid).add("member_id", UserInfo.memberId)
@@ -23,7 +23,7 @@ class CommunityViewModel : BaseViewModel() {
 
     /** Follows the community [id], or unfollows it when [follow] is false. */
     fun follow(id: String, follow: Boolean, onResult: BaseBean<Any?>.() -> Unit) =
-        request({ signed(GlobalConsts.GUANZHU, id).add("type", if (follow) 1 else 0).toClass<BaseBean<Any?>>().await() }, onResult)
+        request({ signed(GlobalConsts.GUANZHU, id).add("type", if (follow) 1 else 0).toClass<BaseBean<Any?>>().await() }, false, onResult)
 
     // request sign: uid + id + shared salt
     private fun signed(url: String, id: String) = RxHttp.get(url).add("uid", UserInfo.uid).add("member_id", UserInfo.memberId)

@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.core.beans.FragCommunityBean
+import com.tellerel.core.R
 import com.tellerel.core.databinding.ItemCommunityListBinding
 import com.tellerel.core.databinding.ItemFragCommunityBinding
 import com.tellerel.core.databinding.ItemImgsBinding
@@ -49,6 +51,13 @@ class CommunityTest : BackendTest() {
         row<ItemFragCommunityBinding>(a.binding.recyclerView, 2).delect.performClick()
         wait { a.adapter.data.takeIf { it.size == 2 } }
         assertEquals(listOf("1", "2"), backend.rows("posts").map { it["id"].asString })
+    }
+
+    @Test
+    fun noPostsShowTheEmptyState() {
+        while (backend.list("posts").size() > 0) backend.list("posts").remove(0)
+        val a = Robolectric.buildActivity(CommunityActivity::class.java).setup().get()
+        wait { a.findViewById<TextView>(R.id.tv1)?.takeIf { it.isShown } }
     }
 
     @Test
