@@ -2,10 +2,6 @@
 package com.tencent.tauth
 
 object Tencent {
-    var permissionGranted = false
-
     @JvmStatic
-    fun setIsPermissionGranted(granted: Boolean) {
-        permissionGranted = granted
-    }
+    fun setIsPermissionGranted(granted: Boolean) {}
 }

@@ -1,47 +1,34 @@
-// Stand-in for Umeng share (not served): keeps the platform keys and share config it is given.
+// Stand-in for Umeng share's set-up (a share service, not served): takes the platform keys and share config.
 package com.umeng.socialize
 
 import android.content.Context
 
 object PlatformConfig {
-    val keys = HashMap<String, String?>()
+    @JvmStatic
+    fun setWeixin(id: String?, secret: String?) {}
 
     @JvmStatic
-    fun setWeixin(id: String?, secret: String?) = keys.set("weixin", "$id:$secret")
+    fun setQQZone(id: String?, key: String?) {}
 
     @JvmStatic
-    fun setQQZone(id: String?, key: String?) = keys.set("qq", "$id:$key")
+    fun setQQFileProvider(authority: String?) {}
 
     @JvmStatic
-    fun setQQFileProvider(authority: String?) = keys.set("qqProvider", authority)
-
-    @JvmStatic
-    fun setWXFileProvider(authority: String?) = keys.set("wxProvider", authority)
+    fun setWXFileProvider(authority: String?) {}
 }
 
 class UMShareConfig {
-    var needAuth = false
-
-    fun isNeedAuthOnGetUserInfo(need: Boolean) {
-        needAuth = need
-    }
+    fun isNeedAuthOnGetUserInfo(need: Boolean) {}
 }
 
 class UMShareAPI private constructor() {
-    var config = UMShareConfig()
-
-    fun setShareConfig(config: UMShareConfig) {
-        this.config = config
-    }
+    fun setShareConfig(config: UMShareConfig) {}
 
     companion object {
         private val api = UMShareAPI()
-        var appKey: String? = null
 
         @JvmStatic
-        fun init(context: Context, key: String?) {
-            appKey = key
-        }
+        fun init(context: Context, key: String?) {}
 
         @JvmStatic
         fun get(context: Context) = api

@@ -1,13 +1,9 @@
-// Stand-in for Jiguang's JCollectionAuth (not served): keeps the consent flag.
+// Stand-in for Jiguang's JCollectionAuth (not served): takes the consent flag.
 package cn.jiguang.api.utils
 
 import android.content.Context
 
 object JCollectionAuth {
-    var auth = false
-
     @JvmStatic
-    fun setAuth(context: Context, auth: Boolean) {
-        this.auth = auth
-    }
+    fun setAuth(context: Context, auth: Boolean) {}
 }
