@@ -56,13 +56,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     switch (tag.toString()) {
       case "layout/act_my_yuyue_0":
-        return new ActMyYuyueBinding(component, view);
+        return new ActMyYuyueBinding(view);
       case "layout/act_search_0":
         return new ActSearchBindingImpl(component, view);
       case "layout/activity_game_detail_new_0":
         return new ActivityGameDetailNewBindingImpl(component, view);
       case "layout/activity_change_psd_0":
-        return new ActivityChangePsdBinding(component, view);
+        return new ActivityChangePsdBinding(view);
       case "layout/dialog_dealtipl_0":
         return new DialogDealtiplBindingImpl(component, view);
       case "layout/dialog_main_0":
@@ -104,11 +104,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_circle_image_0":
         return new ItemCircleImageBindingImpl(component, view);
       case "layout/item_communitylist_0":
-        return new ItemCommunityListBinding(component, view);
+        return new ItemCommunityListBinding(view);
       case "layout/item_frag_community_0":
-        return new ItemFragCommunityBinding(component, view);
+        return new ItemFragCommunityBinding(view);
       case "layout/item_imgs_0":
-        return new ItemImgsBinding(component, view);
+        return new ItemImgsBinding(view);
       case "layout/progress_item_0":
         return new ProgressItemBindingImpl(component, view);
       case "layout/share_0":

@@ -4,38 +4,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.databinding.ViewDataBinding
 import com.elvonex.core.beans.GameNew
 import com.tellerel.core.R
 import com.tellerel.core.utils.SampleCoverVideo
 import com.tellerel.core.utils.load
 import com.youth.banner.Banner
 
-/** Base of the home list's bindings: views found by id; variables bind on the next rebind. */
-abstract class HomeBinding(root: View) : ViewDataBinding(null as Any?, root, 0) {
-    private var dirty = true
-
-    init {
-        setRootTag(root)
-    }
-
-    protected fun <T : View> v(id: Int): T = root.findViewById(id)
-    open fun bindVariables() {}
-    override fun executeBindings() {
-        dirty = false
-        bindVariables()
-    }
-    override fun hasPendingBindings() = dirty
-    override fun invalidateAll() {
-        dirty = true
-        requestRebind()
-    }
-    override fun setVariable(variableId: Int, value: Any?) = false
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
-}
-
 /** A binding with a game as its fenlei variable. */
-abstract class GameBinding(root: View) : HomeBinding(root) {
+abstract class GameBinding(root: View) : IdBinding(root) {
     var fenlei: GameNew? = null
         set(value) {
             field = value
@@ -43,7 +19,7 @@ abstract class GameBinding(root: View) : HomeBinding(root) {
         }
 }
 
-class FragmentHomeYxNewBinding(root: View) : HomeBinding(root) {
+class FragmentHomeYxNewBinding(root: View) : IdBinding(root) {
     val rev: RecyclerView = v(R.id.rev)
 }
 
@@ -78,33 +54,33 @@ class ItemHomeZhegameBinding(root: View) : GameBinding(root) {
     }
 }
 
-class ItemHomeGuanTuiBinding(root: View) : HomeBinding(root) {
+class ItemHomeGuanTuiBinding(root: View) : IdBinding(root) {
     val rev: RecyclerView = v(R.id.rev)
 }
 
-class ItemHomeGameImageBinding(root: View) : HomeBinding(root) {
+class ItemHomeGameImageBinding(root: View) : IdBinding(root) {
     val video: SampleCoverVideo = v(R.id.video)
     val iv: ImageView = v(R.id.iv)
 }
 
-class ItemHomeBannerBinding(root: View) : HomeBinding(root) {
+class ItemHomeBannerBinding(root: View) : IdBinding(root) {
     val banner: Banner<*, *> = v(R.id.banner)
 }
 
-class ItemHomeRev1Binding(root: View) : HomeBinding(root) {
+class ItemHomeRev1Binding(root: View) : IdBinding(root) {
     val rev: RecyclerView = v(R.id.rev)
 }
 
-class ItemHomeYx2Binding(root: View) : HomeBinding(root) {
+class ItemHomeYx2Binding(root: View) : IdBinding(root) {
     val title: TextView = v(R.id.title)
     val tag: TextView = v(R.id.tag)
     val subtitle: TextView = v(R.id.subtitle)
     val rev: RecyclerView = v(R.id.rev)
 }
 
-class ItemHomeRevBinding(root: View) : HomeBinding(root) {
+class ItemHomeRevBinding(root: View) : IdBinding(root) {
     val rev: RecyclerView = v(R.id.rev)
     val revLin: RecyclerView = v(R.id.revLin)
 }
 
-class ItemHomeFenleiBinding(root: View) : HomeBinding(root)
+class ItemHomeFenleiBinding(root: View) : IdBinding(root)
