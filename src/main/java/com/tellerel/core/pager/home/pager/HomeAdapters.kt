@@ -6,7 +6,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvonex.core.beans.GameNew
 import com.elvonex.core.beans.Nav
+import com.elvonex.core.config.IntentKeys
 import com.tellerel.core.R
+import com.tellerel.core.activities.BaseFragmentActivity
+import com.tellerel.core.utils.launchActivity
 import com.tellerel.core.utils.load
 import com.tellerel.core.utils.openGameById
 import com.tellerel.core.utils.setVisible
@@ -32,8 +35,14 @@ class CardAdapter(list: ArrayList<GameNew>) : GameRowAdapter(R.layout.item_home_
 
 class GameListAdapter(list: ArrayList<GameNew>, showInfo: Boolean) : GameRowAdapter(R.layout.item_home_game, list, showInfo)
 
-/** Navs: icon or image and name. */
+/** Navs: icon or image and name; a tap lists the nav's games. */
 open class NavRowAdapter(layout: Int, list: ArrayList<Nav>) : BaseQuickAdapter<Nav, BaseViewHolder>(layout, list) {
+    init {
+        setOnItemClickListener { _, view, position ->
+            view.context.launchActivity<BaseFragmentActivity>(IntentKeys.typeKey() to 10001, "nav" to data[position])
+        }
+    }
+
     override fun convert(holder: BaseViewHolder, item: Nav) {
         holder.getViewOrNull<ImageView>(R.id.icon)?.load(item.icon)
         holder.getViewOrNull<ImageView>(R.id.image)?.load(item.image)

@@ -269,10 +269,11 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
                 10 -> {
                     holder.dataBinding.let { it ->
                         val bannerBinding = (it as ItemHomeBannerBinding)
-                        bannerBinding.banner.addBannerLifecycleObserver(this@HomeYxNewFragment).setOnBannerListener { _, index ->
-                            onBannerItemClick(item, bannerBinding.banner, index)
-                        }
+                        bannerBinding.banner.addBannerLifecycleObserver(this@HomeYxNewFragment)
                             .setAdapter(HomeBannerAdapter(requireContext()))
+                            .setOnBannerListener { _, index ->
+                                onBannerItemClick(item, bannerBinding.banner, index)
+                            }
                             .setLoopTime(5000)
                             .isAutoLoop(true)
                             .setIndicatorSelectedWidth(requireActivity().h(12))

@@ -9,6 +9,7 @@ import com.tellerel.core.R
 import com.tellerel.core.activities.BaseFragmentActivity
 import com.tellerel.core.pager.home.MainActivity
 import com.tellerel.core.utils.DimenUtils
+import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,11 @@ class HomeYxNewFragmentTest : BackendTest(signedIn = false) {
         assertEquals(listOf(10, 11, 13, 12, 0, 5, 1, 1, 1, 0, 2, 0, 2, 0, 2, 0, 1, 1, 1, 14), start())
         assertEquals(listOf(2, 3, 4), fragment.adapter.data.filter { it.itemType == 2 }.map { it.lType })
         assertEquals(listOf(145, 160, 100).map { DimenUtils.dp(it) }, listOf(10, 12, 14).map { row(it).layoutParams.height })
+        val banner = row(0).findViewById<Banner<*, *>>(R.id.banner).setCurrentItem(2, false)
+        wait { (banner.viewPager2.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(banner.currentItem) }.performClick()
+        assertEquals("102", shadowOf(activity).nextStartedActivity.getStringExtra("gid"))
+        wait { row(1).findViewById<RecyclerView>(R.id.rev).findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        assertEquals(2, (shadowOf(activity).nextStartedActivity.getSerializableExtra("nav") as Nav).type)
         row(6).performClick()
         assertEquals("101", shadowOf(activity).nextStartedActivity.getStringExtra("gid"))
         row(4).findViewById<View>(R.id.more).performClick()
