@@ -1,9 +1,11 @@
 package com.tellerel.core.pager.gamedetail.newdetail
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -125,6 +127,7 @@ class GameDetailNewFragment :
             // bindGameDetail already sees the current game.
             UserInfo.saveGameName(gameTopDetail.name)
             bindGameDetail()
+            bindDownloadButton()
             // After a 300 ms pause the loading dialog is dismissed and the like list is requested.
             // Because this runs in GlobalScope, it is not cancelled when the fragment goes away.
             GlobalScope.launch {
@@ -487,6 +490,22 @@ class GameDetailNewFragment :
                 }
                 packageInfo != null
             } else false
+        }
+    }
+
+    /** The bottom bar's button: "打开" starts the installed game, "下载" hands its aurl to the system. */
+    private fun bindDownloadButton() {
+        val installed = isGameInstalled()
+        (requireActivity() as GameDetailNewActivity).binding.downloadButton.apply {
+            text = if (installed) "打开" else "下载"
+            setOnClickListener {
+                val intent = if (installed) {
+                    val name = gameTopDetail.androidPackage.takeUnless { it.isNullOrEmpty() }
+                        ?: LitePal.where("url = ?", gameTopDetail.aurl).findFirst(DownTaskBean::class.java).packageName
+                    requireActivity().packageManager.getLaunchIntentForPackage(name!!)
+                } else Intent(Intent.ACTION_VIEW, Uri.parse(gameTopDetail.aurl.orEmpty()))
+                intent?.let { startActivity(it) }
+            }
         }
     }
 

@@ -1,7 +1,10 @@
 package com.tellerel.core.pager.gamedetail.newdetail
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
 import android.os.Bundle
 import android.view.View
 import com.elvonex.core.dao.UserInfo
@@ -90,6 +93,23 @@ class GameDetailTest : BackendTest() {
         assertFalse(g.isGameInstalled())
         shadowOf(App.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.xianxia" })
         assertTrue(g.isGameInstalled())
+    }
+
+    @Test
+    fun downloadButtonDownloadsOrOpensTheInstalledGame() {
+        val download = (open("101").requireActivity() as GameDetailNewActivity).binding.downloadButton
+        assertEquals("下载", download.text)
+        download.performClick()
+        assertEquals(Intent.ACTION_VIEW to "https://example.com/d/101.apk", app.nextStartedActivity.run { action to dataString })
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.sanguo")
+        shadowOf(App.app.packageManager).addResolveInfoForIntent(launch, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.sanguo"; name = "Main" }
+        })
+        shadowOf(App.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.sanguo" })
+        val open = (open("102").requireActivity() as GameDetailNewActivity).binding.downloadButton
+        assertEquals("打开", open.text)
+        open.performClick()
+        assertEquals(ComponentName("com.example.sanguo", "Main"), app.nextStartedActivity.component)
     }
 
     @Test
