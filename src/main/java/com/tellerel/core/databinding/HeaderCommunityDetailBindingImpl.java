@@ -95,8 +95,18 @@ public class HeaderCommunityDetailBindingImpl extends HeaderCommunityDetailBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
+    }
+    if ((dirtyFlags & 0x3L) != 0L) {
+      FragCommunityBean.Data data = mData;
+      com.tellerel.core.binding.ImageBindingAdapter.loadImage(this.avatarIcon, data == null ? null : data.getAvatar());
+      this.nameText.setText(data == null ? null : data.getNickname());
+      this.titleText.setText(data == null ? null : data.getTitle());
+      this.contentText.setText(data == null ? null : data.getContent());
+      this.tagText.setText(data == null ? null : data.getBiaoqian());
     }
   }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
+import com.elvonex.core.beans.FragCommunityBean
 import com.elvonex.core.beans.Share
 import com.tellerel.core.BR
 import com.tellerel.core.R
@@ -69,6 +70,20 @@ class BindingsTest {
         b.executePendingBindings()
         assertEquals(listOf("", "", ""), listOf(b.pointsText, b.coinText, b.numText).map { it.text.toString() })
         assertNull(b.qrcodeImage.drawable)
+    }
+
+    @Test
+    fun headerCommunityDetailShowsItsPostAndNullClearsIt() {
+        val b = HeaderCommunityDetailBinding.inflate(inflater)
+        val texts = listOf(b.nameText, b.titleText, b.contentText, b.tagText)
+        b.setData(FragCommunityBean.Data(nickname = "小明", avatar = "/none/a.png", title = "攻略", content = "先升级", biaoqian = "心得"))
+        b.executePendingBindings()
+        assertEquals(listOf("小明", "攻略", "先升级", "心得"), texts.map { it.text.toString() })
+        val request = b.avatarIcon.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        assertEquals("/none/a.png", request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request))
+        b.setData(null)
+        b.executePendingBindings()
+        assertEquals(listOf("", "", "", ""), texts.map { it.text.toString() })
     }
 
     @Test

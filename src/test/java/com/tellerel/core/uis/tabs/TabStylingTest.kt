@@ -1,5 +1,7 @@
 package com.tellerel.core.uis.tabs
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.LayerDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -54,14 +56,16 @@ class TabStylingTest {
     }
 
     @Test
-    fun triangleIndicatorDefaultsToTwelveDp() {
+    fun triangleIndicatorDrawsAWholeTwelveDpTriangle() {
         val layout = tabs()
         layout.attachBaseIndicator<TriangleIndicator>().apply()
         ShadowLooper.idleMainLooper()
 
         val indicator = layout.tabSelectedIndicator as LayerDrawable
-        assertEquals(12.dpToPx, indicator.getLayerWidth(0))
-        assertEquals(12.dpToPx, indicator.getLayerHeight(0))
+        layout.draw(Canvas(Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888)))
+        val triangle = indicator.getDrawable(0).bounds
+        assertEquals(listOf(12.dpToPx, 12.dpToPx), listOf(triangle.width(), triangle.height()))
+        assertTrue(indicator.bounds.contains(triangle))
     }
 
     @Test

@@ -42,12 +42,6 @@ open class TriangleIndicator : TabIndicator() {
             indicator.height = 12.dpToPx
         }
 
-        if (indicator.height == 0) {
-            indicator.tabLayout?.setSelectedTabIndicatorHeight(3.dpToPx)
-        } else {
-            indicator.tabLayout?.setSelectedTabIndicatorHeight(indicator.height)
-        }
-
         val layerDrawable = LayerDrawable(arrayOf(indicator.triangleDrawable))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             layerDrawable.run {
@@ -59,6 +53,12 @@ open class TriangleIndicator : TabIndicator() {
         // Always wrapped in a LayerDrawable so the triangle keeps its size and stays centered on
         // API 23+.
         indicator.tabLayout?.setSelectedTabIndicator(layerDrawable)
+        // The height goes to the drawable just set, so it is set after it.
+        if (indicator.height == 0) {
+            indicator.tabLayout?.setSelectedTabIndicatorHeight(3.dpToPx)
+        } else {
+            indicator.tabLayout?.setSelectedTabIndicatorHeight(indicator.height)
+        }
     }
 
     override fun apply() {
