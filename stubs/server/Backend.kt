@@ -62,9 +62,9 @@ class Backend(file: String = "stubs/server/backend.json") {
             ok(mapOf("right" to right, "answer" to a["right"].asString, "coin" to if (right) a["coin"].asInt else 0))
         }
         on("answer/chexiao", "uid", "id") { q ->
-            user(q) ?: return@on no("请先登录")
+            user(q) ?: throw Fail(401, "请先登录")
             val content = need(q, "content")
-            val s = rows("submits").firstOrNull { it["uid"].asString == q["uid"] && it["id"].asString == q["id"] } ?: return@on no("未作答")
+            val s = rows("submits").firstOrNull { it["uid"].asString == q["uid"] && it["id"].asString == q["id"] } ?: throw Fail(404, "未作答")
             list("submits").remove(s)
             list("cancels").add(json(mapOf("uid" to q["uid"], "id" to q["id"], "content" to content)))
             ok()
@@ -79,9 +79,9 @@ class Backend(file: String = "stubs/server/backend.json") {
             ok(rows("orders").filter { it["uid"].asString == q["uid"] }.drop((p - 1) * 10).take(10))
         }
         on("recover/sub", "uid", "small_uid") { q ->
-            user(q) ?: return@on no("请先登录")
-            val s = rows("smalls").firstOrNull { it["uid"].asString == q["uid"] && it["small_uid"].asString == q["small_uid"] } ?: return@on no("小号不存在")
-            if (rows("orders").any { it["small_uid"] == s["small_uid"] }) return@on no("已回收")
+            user(q) ?: throw Fail(401, "请先登录")
+            val s = rows("smalls").firstOrNull { it["uid"].asString == q["uid"] && it["small_uid"].asString == q["small_uid"] } ?: throw Fail(404, "小号不存在")
+            if (rows("orders").any { it["small_uid"] == s["small_uid"] }) throw Fail(409, "已回收")
             list("orders").add(s.deepCopy().apply { addProperty("time", System.currentTimeMillis() / 1000) })
             ok()
         }

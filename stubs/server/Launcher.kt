@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.elvonex.core.dao.UserInfo
+import com.tellerel.core.R
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -56,14 +57,14 @@ class Launcher {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        // Run the main looper in 100 ms steps until the texts on screen stay the same for a second (at most 15 s).
+        // Run the main looper in 100 ms steps until the texts on screen stay the same for a second with no loading view shown (at most 15 s).
         var last = ""
         var same = 0
         for (i in 0 until 150) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
             val now = texts(activity.window.decorView).joinToString("\n")
-            same = if (now == last) same + 1 else 0
+            same = if (now == last && !loading(activity.window.decorView)) same + 1 else 0
             last = now
             if (same >= 10) break
         }
@@ -76,6 +77,9 @@ class Launcher {
         println("== screenshot: ${png.absolutePath}")
         backend.stop()
     }
+
+    private fun loading(v: View): Boolean =
+        v.isShown && (v.id == R.id.loading || v is ViewGroup && (0 until v.childCount).any { loading(v.getChildAt(it)) })
 
     private fun texts(v: View): List<String> = when {
         !v.isShown -> emptyList()

@@ -27,6 +27,9 @@ class UMShareAPI private constructor() {
     companion object {
         private val api = UMShareAPI()
 
+        /** UMConfigure takes a share SDK that declares this field for one of 7.1.0 or later. */
+        const val isZyb = true
+
         @JvmStatic
         fun init(context: Context, key: String?) {}
 

@@ -40,6 +40,10 @@ class AnswerApiTest : BackendTest() {
         assertTrue(wait { cancelled }!!)
         assertEquals("点错了", backend.rows("cancels")[0]["content"].asString)
         assertEquals("", fetch().data[0].option)
+        cancelled = null
+        AnswerApi.cancelAnswer("1", "再撤") { cancelled = it }
+        assertFalse(wait { cancelled }!!)
+        assertEquals(1, backend.rows("cancels").size)
     }
 
     @Test
