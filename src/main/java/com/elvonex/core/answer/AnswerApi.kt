@@ -19,7 +19,7 @@ object AnswerApi {
         val t = TimeUtils.currentTime()
         // request sign: uid + parameters + shared salt
         val sign = ToastUtils.digest(UserInfo.uid + t + "YOUR_SIGN_SALT")
-        RxLifeScope().launch {
+        RxLifeScope().launch({
             val results =
                 RxHttp.get(GlobalConsts.ANSWER)
                     .add("uid", UserInfo.uid)
@@ -28,14 +28,14 @@ object AnswerApi {
                     .add("sign", sign)
                     .toClass<AnswerBean>()
                     .await()
-            // Only code 1 reaches the listener; any other code shows a toast and the listener is
-            // never called.
+            // Only code 1 reaches the listener; any other code, or a failed request, shows a toast
+            // and the listener is never called.
             if (results.code == 1) {
                 listener(results)
             } else {
                 ToastUtils.toast("每日答题获取失败，请重试")
             }
-        }
+        }, { ToastUtils.toast("每日答题获取失败，请重试") })
     }
 
 

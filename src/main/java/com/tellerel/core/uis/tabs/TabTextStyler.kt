@@ -20,6 +20,9 @@ open class TabTextStyler {
     protected var tabLayout: TabLayout? = null
     protected var context: Context? = null
 
+    /** The listener of the last pass, removed before the next pass adds its own. */
+    private var selectionListener: TabLayout.OnTabSelectedListener? = null
+
     protected var normalTextBold = false
     protected var selectTextBold = false
 
@@ -76,6 +79,7 @@ open class TabTextStyler {
 
         }
         // 监听 selected 状态改变 → 动态修改 paint，不重新创建 View
+        selectionListener?.let { layout.removeOnTabSelectedListener(it) }
         layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 // Tabs whose custom view is not a TextView are skipped.
@@ -102,7 +106,7 @@ open class TabTextStyler {
                     paint?.isFakeBoldText = normalTextBold
                 }
             }
-        })
+        }.also { selectionListener = it })
     }
 
     private fun applyStyleToTab(tab: TabLayout.Tab, position: Int) {

@@ -13,6 +13,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvonex.core.beans.DownTaskBean
@@ -41,7 +42,6 @@ import com.tellerel.core.utils.VideoUtils
 import com.tellerel.core.utils.setDiscountAndTags
 import com.tellerel.core.utils.setVisible
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.startActivity
@@ -116,10 +116,11 @@ class GameDetailNewFragment :
 
     override fun loadData() {
         viewModel.getGameDetail(gameId) {
-            // A code of 0 means failure: the message is shown and the old gameTopDetail stays, so
-            // nothing below runs and the loading dialog stays open.
+            // A code of 0 means failure: the message is shown, the loading dialog is dismissed and
+            // the old gameTopDetail stays, so nothing below runs.
             if (code == 0) {
                 ToastUtils.show(hostActivity, message)
+                hostActivity.dismissLoading()
                 return@getGameDetail
             }
             gameTopDetail = this
@@ -128,9 +129,9 @@ class GameDetailNewFragment :
             UserInfo.saveGameName(gameTopDetail.name)
             bindGameDetail()
             bindDownloadButton()
-            // After a 300 ms pause the loading dialog is dismissed and the like list is requested.
-            // Because this runs in GlobalScope, it is not cancelled when the fragment goes away.
-            GlobalScope.launch {
+            // After a 300 ms pause the loading dialog is dismissed and the like list is requested,
+            // on the main thread; the pause is cancelled when the fragment's view goes away.
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(300)
                 hostActivity.dismissLoading()
                 loadLikeGames()
@@ -465,7 +466,7 @@ class GameDetailNewFragment :
         return if (!name.isNullOrEmpty()) {
             val packageInfo: ApplicationInfo?
             packageInfo = try {
-                requireActivity().packageManager.getApplicationInfo(name, PackageManager.GET_UNINSTALLED_PACKAGES)
+                requireActivity().packageManager.getApplicationInfo(name, 0)
             } catch (e: PackageManager.NameNotFoundException) {
                 null
             }
@@ -483,7 +484,7 @@ class GameDetailNewFragment :
                 packageInfo = try {
                     requireActivity().packageManager.getApplicationInfo(
                         downTaskBean.packageName,
-                        PackageManager.GET_UNINSTALLED_PACKAGES
+                        0
                     )
                 } catch (e: PackageManager.NameNotFoundException) {
                     null

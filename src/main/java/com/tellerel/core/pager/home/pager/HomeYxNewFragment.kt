@@ -68,10 +68,10 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
         binding.rev.layoutManager = LinearLayoutManager(requireContext())
         binding.rev.adapter = adapter
         binding.rev.addOnScrollListener(object : RecyclerView.OnScrollListener() {})
-        // This observes on the activity's lifecycle, not the fragment's. Each true value on the
-        // "login" channel reloads the whole home list.
+        // This observes on the view's lifecycle, so a destroyed view's observer goes with it. Each
+        // true value on the "login" channel reloads the whole home list.
         LiveEventBus.get<Boolean>("login")
-            .observe(requireActivity(), Observer {
+            .observe(viewLifecycleOwner, Observer {
                 if (it)
                     loadData()
             })
@@ -185,6 +185,8 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
                             tagBinding.more.setVisible(false)
                         else {
                             if (item.fenlei1.id.toString().isNotEmpty()) {
+                                // A recycled header may have hidden the link for an id-0 group.
+                                tagBinding.more.setVisible(true)
                                 tagBinding.more.setOnClickListener { onNavItemClick(item, it) }
                             } else {
                                 tagBinding.more.setVisible(false)
@@ -349,6 +351,8 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
                         }
                         revBinding.revLin.adapter = homeLineAdapter
                         //滑动时更新指示条
+                        // A rebind first drops the listener that an earlier bind left on this view.
+                        revBinding.rev.clearOnScrollListeners()
                         revBinding.rev.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 super.onScrolled(recyclerView, dx, dy)
@@ -402,12 +406,14 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
 
         //折扣游戏
         private fun onZheGameClick(it: HomeDataMulti, view: View) {
-            // Discount rows, horizontal rows and media rows all open the game by fenlei1.id.
+            // Discount rows and media rows open the game by fenlei1.id.
             requireContext().openGameById(it.fenlei1.id)
         }
 
         private fun onGuanTuiClick(it: HomeDataMulti, view: View) {
-            requireContext().openGameById(it.fenlei1.id)
+            // A horizontal row carries its games in fenlei, and each opens from its own item; the
+            // row itself has no fenlei1 game to open.
+            if (it.fenlei1.id != 0) requireContext().openGameById(it.fenlei1.id)
         }
 
         private fun onGameImageClick(it: HomeDataMulti, view: View) {

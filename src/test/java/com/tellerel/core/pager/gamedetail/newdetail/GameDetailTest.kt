@@ -6,9 +6,11 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import com.elvonex.core.dao.UserInfo
 import com.tellerel.core.App
+import com.tellerel.core.R
 import com.tellerel.core.activities.CommentDetailActivity
 import com.tellerel.core.pager.gamedetail.GameCommentActivity
 import com.tellerel.core.pager.weal.gift.GiftOCouponRecordActivity
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.BackendTest
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GameDetailTest : BackendTest() {
@@ -113,6 +116,23 @@ class GameDetailTest : BackendTest() {
     }
 
     @Test
+    fun leavingDuringTheLoadingPauseCrashesNothing() {
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val detail = Robolectric.buildActivity(GameDetailNewActivity::class.java, Intent(App.app, GameDetailNewActivity::class.java).putExtra("gid", "101")).setup()
+            until { detail.get().detail.db.nameText.text.isNotEmpty() }
+            detail.pause().stop().destroy()
+            Thread.sleep(600)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+
+    @Test
     fun miniGameModeHidesCommentsAndLikes() {
         shadowOf(App.app.packageManager).getInternalMutablePackageInfo(App.app.packageName).applicationInfo!!.metaData =
             Bundle().apply { putString("xyx", "1") }
@@ -123,6 +143,9 @@ class GameDetailTest : BackendTest() {
 
     @Test
     fun failedDetailKeepsTheOldOneAndSignedOutActionsAreRefused() {
+        val failed = Robolectric.buildActivity(GameDetailNewActivity::class.java, Intent(App.app, GameDetailNewActivity::class.java).putExtra("gid", "99")).setup().get()
+        until { ShadowToast.getTextOfLatestToast() == "游戏不存在" }
+        assertFalse(failed.findViewById<View>(R.id.loading)?.isShown ?: false)
         val f = open("101")
         f.gameId = "99"
         f.loadData()

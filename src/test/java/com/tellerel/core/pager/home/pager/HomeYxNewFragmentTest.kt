@@ -1,6 +1,8 @@
 package com.tellerel.core.pager.home.pager
 
+import android.os.Looper
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.elvonex.core.beans.Nav
 import com.google.gson.JsonArray
@@ -11,6 +13,9 @@ import com.tellerel.core.pager.home.MainActivity
 import com.tellerel.core.utils.DimenUtils
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +55,8 @@ class HomeYxNewFragmentTest : BackendTest(signedIn = false) {
         assertEquals(2, (shadowOf(activity).nextStartedActivity.getSerializableExtra("nav") as Nav).type)
         row(6).performClick()
         assertEquals("101", shadowOf(activity).nextStartedActivity.getStringExtra("gid"))
+        row(10).performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
         row(4).findViewById<View>(R.id.more).performClick()
         val more = shadowOf(activity).nextStartedActivity
         assertEquals(10001, more.getIntExtra("type", 0))
@@ -68,9 +75,14 @@ class HomeYxNewFragmentTest : BackendTest(signedIn = false) {
         home.addProperty("slide", 0)
         home.add("gongneng", JsonArray())
         backend.rows("games")[0].run { remove("video"); remove("image") }
-        home.getAsJsonArray("fenlei")[1].asJsonObject.addProperty("id", 99)
+        home.getAsJsonArray("fenlei")[1].asJsonObject.addProperty("id", 0)
         LiveEventBus.get<Boolean>("login").post(true)
         assertEquals(listOf(13, 12, 0, 1, 1, 1, 0, 0, 2, 0, 2, 0, 1, 1, 1, 14), wait { types().takeIf { it[0] == 13 } })
+        val header = fragment.adapter.createViewHolder(fragment.binding.rev, 0)
+        fragment.adapter.bindViewHolder(header, fragment.adapter.data.indexOfFirst { it.itemType == 0 && it.fenlei1.id == 0 })
+        assertFalse(header.itemView.findViewById<View>(R.id.more).isVisible)
+        fragment.adapter.bindViewHolder(header, 2)
+        assertTrue(header.itemView.findViewById<View>(R.id.more).isVisible)
     }
 
     @Test
@@ -80,6 +92,16 @@ class HomeYxNewFragmentTest : BackendTest(signedIn = false) {
         fragment.loadData()
         wait { ShadowToast.getTextOfLatestToast()?.takeIf { it == "没有更多数据" } }
         assertEquals(shown, types())
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        wait { types().takeIf { it.isNotEmpty() && fragment.binding.rev.childCount > 0 } }
+        fragment.page = 2
+        ShadowToast.reset()
+        LiveEventBus.get<Boolean>("login").post(true)
+        until { ShadowToast.shownToastCount() > 0 }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test
