@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.tellerel.core.uis.tabs.indicator.RoundedIndicator
 import com.tellerel.core.uis.tabs.indicator.TriangleIndicator
 import com.tellerel.core.uis.tabs.util.attachBaseIndicator
-import com.tellerel.core.uis.tabs.util.attachCustomIndicator
+import com.tellerel.core.uis.tabs.util.attachTextStyler
 import com.tellerel.core.uis.tabs.util.dpToPx
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +40,7 @@ class TabStylingTest {
     @Test
     fun textStylerStylesTabsAfterThePostedPassAndFollowsSelection() {
         val layout = tabs()
-        layout.attachCustomIndicator<TabTextStyler>()
+        layout.attachTextStyler<TabTextStyler>()
             .withNormalTextSize(12f).withSelectTextSize(18f)
             .applyTextStyle()
         assertEquals(null, layout.getTabAt(0)!!.customView)

@@ -62,7 +62,7 @@ open class TriangleIndicator : TabIndicator() {
     }
 
     override fun apply() {
-        tabLayout?.post({ applyIndicator(this@TriangleIndicator) })
+        tabLayout?.post { applyIndicator(this@TriangleIndicator) }
     }
 
     /**

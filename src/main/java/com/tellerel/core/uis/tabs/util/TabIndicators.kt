@@ -14,5 +14,5 @@ inline fun <reified T : TabIndicator> TabLayout.attachBaseIndicator() =
 /**
  * Same reflective creation, but the styler is bound via bind rather than attachTo.
  */
-inline fun <reified T : TabTextStyler> TabLayout.attachCustomIndicator() =
-        T::class.java.newInstance().apply { bind(this@attachCustomIndicator) }
+inline fun <reified T : TabTextStyler> TabLayout.attachTextStyler() =
+        T::class.java.newInstance().apply { bind(this@attachTextStyler) }
