@@ -8,7 +8,7 @@ object JuLiangSdk : AdSdk() {
     val tag = "JuLiangSdk"
     override fun init(context: Context) {
         UserInfo.getChannel()?.let {
-            if (it.isNotEmpty()||it.isNotEmpty()) {
+            if (it.isNotEmpty()) {
                 UserInfo.getChannel()
             }
         }
@@ -26,7 +26,7 @@ object JuLiangSdk : AdSdk() {
     override fun pay(money: Double) {
         runCatching {
             // The amount is truncated to whole units, so 9.99 is reported as 9.
-            com.bytedance.ads.convert.e.a_2.b("coin", "ptb", "", 1, "b", "¥", true, money.toInt());
+            com.bytedance.ads.convert.e.a_2.b("coin", "ptb", "", 1, "b", "¥", true, money.toInt())
         }
     }
 
