@@ -170,8 +170,8 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
             when (item.itemType) {
                 //标签
                 0 -> {
-                    holder.dataBinding.let { it ->
-                        val tagBinding = (it as ItemHomeGameTagBinding)
+                    holder.dataBinding.let {
+                        val tagBinding = it as ItemHomeGameTagBinding
                         tagBinding.fenlei = item.fenlei1
                         if (item.fenlei1.content.isNullOrEmpty()) {
                             // The header is 30dp tall without a subtitle and 50dp with one.
@@ -197,8 +197,8 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
                 }
                 //折扣游戏
                 1 -> {
-                    holder.dataBinding.let { it ->
-                        val gameBinding = (it as ItemHomeZhegameBinding)
+                    holder.dataBinding.let {
+                        val gameBinding = it as ItemHomeZhegameBinding
                         gameBinding.fenlei = item.fenlei1
                         gameBinding.name2.setVisible(!item.fenlei1.name2.isNullOrEmpty())
                         gameBinding.tvType.text = "${item.fenlei1.type}  ${item.fenlei1.number}"
@@ -209,8 +209,8 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
                 }
                 //管推
                 2 -> {
-                    holder.dataBinding.let { it ->
-                        val guanTuiBinding = (it as ItemHomeGuanTuiBinding)
+                    holder.dataBinding.let {
+                        val guanTuiBinding = it as ItemHomeGuanTuiBinding
                         // Inner lists scroll only horizontally, which leaves vertical scrolling to
                         // the outer home list.
                         guanTuiBinding.rev.layoutManager = object : LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false) {
@@ -237,8 +237,8 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
                 }
                 //广告
                 5 -> {
-                    holder.dataBinding.let { it ->
-                        val imageBinding = (it as ItemHomeGameImageBinding)
+                    holder.dataBinding.let {
+                        val imageBinding = it as ItemHomeGameImageBinding
                         if (!item.fenlei1.video.isNullOrEmpty()) {
                             imageBinding.root.setVisible(true)
                             imageBinding.video.setVisible(true)
@@ -269,8 +269,8 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
                 }
                 //轮播图
                 10 -> {
-                    holder.dataBinding.let { it ->
-                        val bannerBinding = (it as ItemHomeBannerBinding)
+                    holder.dataBinding.let {
+                        val bannerBinding = it as ItemHomeBannerBinding
                         bannerBinding.banner.addBannerLifecycleObserver(this@HomeYxNewFragment)
                             .setAdapter(HomeBannerAdapter(requireContext()))
                             .setOnBannerListener { _, index ->
@@ -286,8 +286,8 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
                 }
                 //图标
                 11 -> {
-                    holder.dataBinding.let { it ->
-                        val navBinding = (it as ItemHomeRev1Binding)
+                    holder.dataBinding.let {
+                        val navBinding = it as ItemHomeRev1Binding
                         // A 5-column grid that does not scroll vertically, so the row height has
                         // to fit every icon.
                         navBinding.rev.layoutManager = object : GridLayoutManager(context, 5) {
@@ -307,8 +307,8 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
                 }
                 //推荐
                 12 -> {
-                    holder.dataBinding.let { it ->
-                        val recommendBinding = (it as ItemHomeYx2Binding)
+                    holder.dataBinding.let {
+                        val recommendBinding = it as ItemHomeYx2Binding
                         // The recommend strip has a fixed 170dp height, a fixed title and no tag
                         // or subtitle.
                         recommendBinding.root.setHeight(DimenUtils.dp(170))
@@ -318,16 +318,16 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
                         recommendBinding.rev.layoutManager = object : LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {
                             override fun canScrollVertically() = false
                         }
-                        recommendBinding.rev.adapter = CardAdapter((item.fenlei))
+                        recommendBinding.rev.adapter = CardAdapter(item.fenlei)
                     }
                 }
                 //图片导航
                 13 -> {
-                    holder.dataBinding.let { it ->
-                        val revBinding = (it as ItemHomeRevBinding)
+                    holder.dataBinding.let {
+                        val revBinding = it as ItemHomeRevBinding
                         // The indicator holds one entry per nav item, where 1 marks the
                         // highlighted item and 0 the rest.
-                        val scroll_data = arrayListOf<Int>()
+                        val scrollData = arrayListOf<Int>()
                         revBinding.rev.layoutManager = object : LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false) {
                             override fun canScrollVertically() = false
                         }
@@ -341,10 +341,10 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
                             revBinding.revLin.setVisible(false)
                         }
                         repeat(item.gongneng.size) {
-                            scroll_data.add(0)
+                            scrollData.add(0)
                         }
                         // Each indicator segment is drawn selected when its value is 1.
-                        val homeLineAdapter = object : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_home_line_img, scroll_data) {
+                        val homeLineAdapter = object : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_home_line_img, scrollData) {
                             override fun convert(holder: BaseViewHolder, item: Int) {
                                 holder.itemView.isSelected = item == 1
                             }
@@ -361,8 +361,8 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
                                 // If nothing is visible the position is -1, so every entry is
                                 // reset to 0.
                                 val position = layoutManager.findFirstVisibleItemPosition()
-                                for (index in scroll_data.indices) {
-                                    scroll_data[index] = if (index == position) 1 else 0
+                                for (index in scrollData.indices) {
+                                    scrollData[index] = if (index == position) 1 else 0
                                 }
                                 homeLineAdapter.notifyDataSetChanged()
                             }
@@ -371,9 +371,9 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
                 }
                 //分类
                 14 -> {
-                    holder.dataBinding.let { it ->
-                        val fatherPager = (it as ItemHomeFenleiBinding)
-                        fatherPager.root.setOnClickListener { onFenleiClick(it) }
+                    holder.dataBinding.let {
+                        val categoryBinding = it as ItemHomeFenleiBinding
+                        categoryBinding.root.setOnClickListener { onFenleiClick(it) }
                     }
                 }
             }
@@ -394,14 +394,14 @@ class HomeYxNewFragment : BaseBindingFragment<HomeViewModel, FragmentHomeYxNewBi
         //更多
         private fun onNavItemClick(it: HomeDataMulti, view: View) {
             // The header id is passed on as the Nav type, so the opened page lists that group.
-            val n = Nav().apply {
+            val nav = Nav().apply {
                 type = it.fenlei1.id
                 name = it.fenlei1.name
                 is_show = true
             }
             // Type 10001 together with the "nav" extra tells BaseFragmentActivity which page to
             // host.
-            requireActivity().launchActivity<BaseFragmentActivity>(IntentKeys.typeKey() to 10001, "nav" to n)
+            requireActivity().launchActivity<BaseFragmentActivity>(IntentKeys.typeKey() to 10001, "nav" to nav)
         }
 
         //折扣游戏
