@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvonex.core.beans.DownTaskBean
@@ -241,19 +242,19 @@ class GameDetailNewFragment :
                         // Old headers are cleared first, so a refresh through onRefresh does not
                         // stack a second video player above the screenshots.
                         screenshotAdapter.removeAllHeaderView()
-                        val g =
+                        val headerBinding =
                             GameImgHeaderBinding.inflate(layoutInflater)
                         // Setup and playback are posted, so they run after the player view has
                         // been laid out.
-                        g.scv.post {
+                        headerBinding.scv.post {
                             VideoUtils.setUp(
-                                g.scv,
+                                headerBinding.scv,
                                 imgs.video.video_url,
                                 imgs.video.video_pic
                             )
-                            g.scv.startPlayLogic()
+                            headerBinding.scv.startPlayLogic()
                         }
-                        screenshotAdapter.addHeaderView(g.root)
+                        screenshotAdapter.addHeaderView(headerBinding.root)
                     }
                     if (fuli.isNullOrEmpty()) {
                         b.tvFLText.setVisible(false)
@@ -325,10 +326,10 @@ class GameDetailNewFragment :
                 // A four-column grid is set on every call, so refreshLikes rebuilds the layout and
                 // the adapter each time.
                 db.likeList.layoutManager =
-                    androidx.recyclerview.widget.GridLayoutManager(requireContext(), 4)
+                    GridLayoutManager(requireContext(), 4)
                 val adapter =
                     LikeGameAdapter(R.layout.game_detail_like_item, data)
-                view?.findViewById<RecyclerView>(R.id.like)!!.adapter = adapter
+                db.likeList.adapter = adapter
 
                 adapter.setOnItemClickListener { _, _, position ->
                     AppUtils.startGameDetail(this@GameDetailNewFragment, data[position].id.toString())
@@ -400,9 +401,9 @@ class GameDetailNewFragment :
         fun openCouponList() {
             if (AppUtils.checkLogin(this@GameDetailNewFragment)) {
                 val t = AppUtils.currentTime()
-                val encode = AppUtils.sign(UserInfo.uid())
+                val sign = AppUtils.sign(UserInfo.uid())
                 val url =
-                    "${ApiConfig.baseUrl()}/?ct=app2021&ac=coupon1&uid=${UserInfo.uid()}&t=${t}&sign=${encode}&gid=${gameId}&member_id=${UserInfo.memberId()}"
+                    "${ApiConfig.baseUrl()}/?ct=app2021&ac=coupon1&uid=${UserInfo.uid()}&t=${t}&sign=${sign}&gid=${gameId}&member_id=${UserInfo.memberId()}"
                 GiftOCouponRecordActivity.start(requireContext(),2,url,gameId)
 
             }
@@ -414,9 +415,9 @@ class GameDetailNewFragment :
         fun openGiftRecord() {
             if (AppUtils.checkLogin(this@GameDetailNewFragment)) {
                 val t = AppUtils.currentTime()
-                val encode = AppUtils.sign(UserInfo.uid())
+                val sign = AppUtils.sign(UserInfo.uid())
                 val url =
-                    "${ApiConfig.baseUrl()}/?ct=app2021&ac=lb_list&uid=${UserInfo.uid()}&t=${t}&sign=${encode}&gid=${gameId}&member_id=${UserInfo.memberId()}"
+                    "${ApiConfig.baseUrl()}/?ct=app2021&ac=lb_list&uid=${UserInfo.uid()}&t=${t}&sign=${sign}&gid=${gameId}&member_id=${UserInfo.memberId()}"
                 GiftOCouponRecordActivity.start(requireContext(),1,url,gameId)
             }
         }
@@ -464,8 +465,7 @@ class GameDetailNewFragment :
         val name = gameTopDetail.androidPackage
 
         return if (!name.isNullOrEmpty()) {
-            val packageInfo: ApplicationInfo?
-            packageInfo = try {
+            val packageInfo: ApplicationInfo? = try {
                 requireActivity().packageManager.getApplicationInfo(name, 0)
             } catch (e: PackageManager.NameNotFoundException) {
                 null
@@ -480,8 +480,7 @@ class GameDetailNewFragment :
                     .findFirst(DownTaskBean::class.java)
             }
             return if (downTaskBean.isSaved) {
-                val packageInfo: ApplicationInfo?
-                packageInfo = try {
+                val packageInfo: ApplicationInfo? = try {
                     requireActivity().packageManager.getApplicationInfo(
                         downTaskBean.packageName,
                         0
