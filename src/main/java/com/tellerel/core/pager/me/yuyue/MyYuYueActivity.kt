@@ -28,10 +28,10 @@ class MyYuYueActivity :
 
 
         viewModel.getYuYue {
-            for (i in data) {
+            for (game in data) {
                 // Item type 1 selects the layout variant GameListAdapter(1) expects for this list.
-                i.itemType = 1
-                items.add(i)
+                game.itemType = 1
+                items.add(game)
             }
             adapter.setList(items)
         }

@@ -88,13 +88,13 @@ class FragCommunityAdapter : BaseQuickAdapter<FragCommunityBean.Data, BaseDataBi
                         ViewSizeUtils.setHeight(rev, DimenUtils.dp(339))
                     }
 
-                    val mLayoutManager = GridLayoutManager(context, 6)
-                    mLayoutManager.spanSizeLookup = ImageSpanSizeLookup(item)
+                    val gridLayoutManager = GridLayoutManager(context, 6)
+                    gridLayoutManager.spanSizeLookup = ImageSpanSizeLookup(item)
 
                     // Holders are recycled, so the divider is added only once per RecyclerView to
                     // avoid stacking decorations.
                     if (rev.itemDecorationCount <= 0) {
-                        val dividerDrawable = b_2(context)
+                        val divider = b_2(context)
                                 .N(3f)
                                 .C(Color.BLUE)
                                 .G(Color.WHITE)
@@ -102,11 +102,11 @@ class FragCommunityAdapter : BaseQuickAdapter<FragCommunityBean.Data, BaseDataBi
                                 .M(false)
                                 .V(true)
                                 .r()
-                        rev.addItemDecoration(dividerDrawable)
+                        rev.addItemDecoration(divider)
                     }
                     // A fresh layout manager and adapter are set on every bind so span sizes
                     // follow this item's image count.
-                    rev.layoutManager = mLayoutManager
+                    rev.layoutManager = gridLayoutManager
                     val adapter = CircleImageAdapter(R.layout.item_circle_image, item.image)
                     rev.adapter = adapter
                     adapter.setOnItemClickListener { adapter, view, position ->
