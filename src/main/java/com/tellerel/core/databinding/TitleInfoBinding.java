@@ -56,15 +56,13 @@ public class TitleInfoBinding extends FragMeV3TopDetailBinding {
         }
         java.lang.String info = this.subtitle;
         java.lang.String title = this.nickname;
-        // 0x6 is title (0x2) plus full rebind (0x4); any of them refreshes the title view.
-        long dirtyFlagsOrNotZero = dirtyFlags & (0x6L);
-
         // 0x5 is info (0x1) plus full rebind (0x4); for example, a setNickname call alone (0x2)
         // leaves the info view untouched.
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, info);
         }
-        if ((dirtyFlagsOrNotZero) != 0) {
+        // 0x6 is title (0x2) plus full rebind (0x4); any of them refreshes the title view.
+        if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
@@ -104,8 +102,8 @@ public class TitleInfoBinding extends FragMeV3TopDetailBinding {
     }
 
     @Override
-    public void setNickname(@Nullable String Title) {
-        this.nickname = Title;
+    public void setNickname(@Nullable String nickname) {
+        this.nickname = nickname;
         synchronized(this) {
             // The bit is set before requestRebind so the scheduled pass sees this change.
             mDirtyFlags |= 0x2L;
@@ -114,8 +112,8 @@ public class TitleInfoBinding extends FragMeV3TopDetailBinding {
         super.requestRebind();
     }
     @Override
-    public void setSubtitle(@Nullable String Info) {
-        this.subtitle = Info;
+    public void setSubtitle(@Nullable String subtitle) {
+        this.subtitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

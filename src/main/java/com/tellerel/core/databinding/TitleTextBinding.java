@@ -42,15 +42,15 @@ public class TitleTextBinding extends TitleTextBindingBase {
     
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         if (BR.title == variableId) {
             this.setTitle((String) variable);
         } else {
             // An unknown variable id is reported by returning false instead of throwing.
-            z = false;
+            variableSet = false;
         }
         
-        return z;
+        return variableSet;
     }
     
     @Override
