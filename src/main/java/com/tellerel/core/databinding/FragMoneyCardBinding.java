@@ -169,7 +169,7 @@ public abstract class FragMoneyCardBinding extends ViewDataBinding {
     /**
      * Any int is accepted; the subclass decides how it maps onto the card options.
      */
-    public abstract void setSelectedIndex(int i);
+    public abstract void setSelectedIndex(int selectedIndex);
     
     public int getSelectedIndex() {
         return selectedIndex;
