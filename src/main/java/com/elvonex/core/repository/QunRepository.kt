@@ -15,9 +15,9 @@ object QunRepository {
 
     /** The group of game [gid], or null when there is none or it can't be had. */
     fun getQunInfo(gid: String, onResult: (QunInfo?) -> Unit) = RxLifeScope().launch {
-        val r = RxHttp.get(GlobalConsts.QUN_INFO).add("gid", gid).add("uid", UserInfo.uid)
+        val result = RxHttp.get(GlobalConsts.QUN_INFO).add("gid", gid).add("uid", UserInfo.uid)
             .toClass<BaseBean<QunInfo?>>().awaitResult().getOrNull()
-        onResult(r?.data?.takeIf { r.code == 1 })
+        onResult(result?.data?.takeIf { result.code == 1 })
     }
 
     /** Reserves game [gid] for the signed-in user, or drops the reservation; [onSuccess] runs once the server has done it. */

@@ -11,8 +11,8 @@ import com.tellerel.core.utils.launchActivity
 class CommentDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val p = intent.getSerializableExtra("pinglun") as Pinglun
-        setContentView(TextView(this).apply { text = "${p.nickname}\n${p.content}" })
+        val pinglun = intent.getSerializableExtra("pinglun") as Pinglun
+        setContentView(TextView(this).apply { text = "${pinglun.nickname}\n${pinglun.content}" })
     }
 
     companion object {
