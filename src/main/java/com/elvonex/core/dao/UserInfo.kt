@@ -1,5 +1,6 @@
 package com.elvonex.core.dao
 
+import android.content.Context
 import com.google.gson.Gson
 import com.tellerel.core.App
 import com.tellerel.core.utils.AppUtils
@@ -8,7 +9,7 @@ import com.tellerel.core.utils.AppUtils
 object UserInfo {
     class Config(val umappid: String = "", val wxAppid: String = "", val wxAppsecret: String = "", val qqAppid: String = "", val qqAppKey: String = "")
 
-    private val sp get() = App.app.getSharedPreferences("user", 0)
+    private val sp get() = App.app.getSharedPreferences("user", Context.MODE_PRIVATE)
     private fun get(key: String) = sp.getString(key, "")!!
     fun put(key: String, value: String?) = sp.edit().putString(key, value).apply()
 

@@ -1,6 +1,7 @@
 package com.tellerel.core.pager.me
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import com.elvonex.core.dao.UserInfo
@@ -63,7 +64,7 @@ class AccountScreensTest : BackendTest() {
         wait { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("654321", password())
-        assertEquals("", App.app.getSharedPreferences("user", 0).getString("session_id", null))
+        assertEquals("", App.app.getSharedPreferences("user", Context.MODE_PRIVATE).getString("session_id", null))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.tellerel.core.utils.init
 
+import android.content.Context
 import android.provider.Settings
 import com.bytedance.ads.convert.e.a_2
 import com.elvonex.core.dao.UserInfo
@@ -23,7 +24,7 @@ class AppStartTest {
         a_2.events.clear()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals("a1b2c3", UserInfo.getOaid())
-        assertEquals(DeviceUtils.getDeviceId(), App.app.getSharedPreferences("user", 0).getString("device_id", ""))
+        assertEquals(DeviceUtils.getDeviceId(), App.app.getSharedPreferences("user", Context.MODE_PRIVATE).getString("device_id", ""))
         assertEquals(listOf("init"), a_2.events)
         var result = -1
         activity.init { result = it }
